@@ -1,0 +1,674 @@
+/*
+ * Fetches lists of VPN servers, news, apps, sports events, sports categories and schedules, plus a
+ * config object, VPN config text and update info. Each public method hands a lambda to p_2.h. Most
+ * lambdas pass the stored authToken to a matching native method, throw on any status other than
+ * 200, and parse the body into the type captured by a TypeToken; a null response gives a null
+ * result. vpnConfig returns the raw body without checking the status, and update builds a URL from
+ * getUrl and goes through Http.get instead of a native call. The only shared state is authToken,
+ * which is fixed once the object is constructed.
+ */
+package com.brabetor.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.brabetor.api.model.AppItem;
+import com.brabetor.api.model.Config;
+import com.brabetor.api.model.NewsItem;
+import com.brabetor.api.model.SportsCategory;
+import com.brabetor.api.model.SportsEvent;
+import com.brabetor.api.model.UpdateResponse;
+import com.brabetor.api.model.VPNItem;
+import com.brabetor.core.common.ExtensionsKt$fromJson$gson$1;
+import com.brabetor.core.common.ExtensionsKt$fromJson$gson$2;
+import com.brabetor.core.common.ExtensionsKt$fromJson$gson$3;
+import com.brabetor.core.common.Http;
+import com.brabetor.core.common.LongTypeAdapter;
+import com.brabetor.core.data.Catchup;
+import com.brabetor.core.data.SeriesInfo;
+import com.brabetor.core.data.VodInfo;
+import com.brabetor.core.data.VodInfoDeserializer;
+
+import hb.a0_2;
+import hb.b0_2;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import na.m_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import t8.p_2;
+
+import v6.e_2;
+import v6.f_2;
+
+import va.h_2;
+
+public final class Api
+{
+    /**
+     * Set once in the constructor and passed as the first argument of every native call; update
+     * never reads it.
+     */
+    private final String authToken;
+
+
+    /**
+     * Only stores the token; no request starts here, only inside the lambdas the public methods
+     * create.
+     */
+    public Api(String authToken)
+    {
+        m_2.f(authToken, "authToken");
+        this.authToken = authToken;
+    }
+
+
+    /**
+     * Implemented in native code, like every other private get method here. The lambdas read
+     * getStatus and getBody from the result and treat a null result as an empty answer rather than
+     * an error.
+     */
+    private native HttpResponse getVpns(String authToken);
+
+    /**
+     * Get VPN Servers
+     */
+    public final p_2 vpns()
+    {
+        // The native call and the parsing sit inside the lambda, so they run whenever p_2.h
+        // invokes it, not as plain statements of vpns().
+        return p_2.h(() -> Api.vpns$lambda$0(this));
+    }
+
+
+    /**
+     * offset reaches the native method unchanged; nothing in Java checks its range or sign.
+     */
+    private native HttpResponse getNews(String authToken,int offset);
+
+    /**
+     * Get News
+     */
+    public final p_2 news(int offset)
+    {
+        return p_2.h(() -> Api.news$lambda$1(this, offset));
+    }
+
+
+    private native HttpResponse getApps(String authToken);
+
+    /**
+     * Get Apps
+     */
+    public final p_2 apps()
+    {
+        return p_2.h(() -> Api.apps$lambda$2(this));
+    }
+
+
+    private native HttpResponse getConfig(String authToken);
+
+    /**
+     * Get App Config
+     */
+    public final p_2 config()
+    {
+        return p_2.h(() -> Api.config$lambda$3(this));
+    }
+
+
+    /**
+     * id is forwarded as is, and the matching lambda returns the body text without checking the
+     * status code.
+     */
+    private native HttpResponse getVpnConfig(String authToken,int id);
+
+    /**
+     * Get VPN Connection Config
+     */
+    public final p_2 vpnConfig(int id)
+    {
+        return p_2.h(() -> Api.vpnConfig$lambda$4(this, id));
+    }
+
+
+    /**
+     * The date string is passed through without any parsing or format check in Java.
+     */
+    private native HttpResponse getSportsEvents(String authToken,String date,int offset);
+
+    /**
+     * Get events by date
+     */
+    public final p_2 eventsByDate(String date, int offset)
+    {
+        m_2.f(date, "date");
+        // date and offset are captured by the lambda, so the values given at call time are the
+        // ones sent later.
+        return p_2.h(() -> Api.eventsByDate$lambda$5(this, date, offset));
+    }
+
+
+    /**
+     * The native side takes an int category id while the public method takes a long, which is why
+     * the lambda narrows it with a cast.
+     */
+    private native HttpResponse getSportsEventsByCategory(
+        String authToken, String date, int categoryId, int offset
+    );
+
+    /**
+     * Get events by date in a given category
+     */
+    public final p_2 eventsByDateInCategory(String date, long categoryId, int offset)
+    {
+        m_2.f(date, "date");
+        // categoryId stays a long until the lambda casts it to int just before the native call.
+        return p_2.h(() -> Api.eventsByDateInCategory$lambda$6(this, date, categoryId, offset));
+    }
+
+
+    private native HttpResponse getSportsCategories(String authToken,int offset);
+
+    /**
+     * Get Sports Categories
+     */
+    public final p_2 sportsCategories(int offset)
+    {
+        return p_2.h(() -> Api.sportsCategories$lambda$7(this, offset));
+    }
+
+
+    private native HttpResponse getSportsSchedule(String authToken,int offset);
+
+    /**
+     * Get Sports Schedule
+     */
+    public final p_2 sportsSchedule(int offset)
+    {
+        return p_2.h(() -> Api.sportsSchedule$lambda$8(this, offset));
+    }
+
+
+    /**
+     * Like getSportsEventsByCategory, this takes an int category id and relies on the lambda's
+     * cast.
+     */
+    private native HttpResponse getSportsScheduleByCategory(
+        String authToken, int categoryId, int offset
+    );
+
+    /**
+     * Get Sports Schedule in a category
+     */
+    public final p_2 sportsScheduleByCategory(long categoryId, int offset)
+    {
+        return p_2.h(() ->
+                Api.sportsScheduleByCategory$lambda$9(this, categoryId, offset)
+        );
+    }
+
+
+    /**
+     * Serves as the pattern for every parsing lambda below: call native, treat null as null,
+     * reject non-200, build a parser, then parse into a generic list type.
+     */
+    private static final List vpns$lambda$0(Api this$0)
+    {
+        m_2.f(this$0, "this$0");
+
+        // The token comes from the field, not from a parameter, so every call made through one Api
+        // instance uses the same token.
+        var response = this$0.getVpns(this$0.authToken);
+        // A null response returns null instead of throwing, so callers must handle both a null
+        // result and an exception.
+        if (response != null)
+        {
+            // Only exactly 200 is accepted; a 204 or 201 throws just like a 401 or 500. For
+            // example, status 401 produces a RuntimeException with the message "Status code 401".
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            // A fresh e_2 is built on every call from the same five pairings of type and handler
+            // used by every other parsing lambda. A change to one chain has to be copied to the
+            // other eight to keep the parsing uniform.
+            e_2 gson = new f_2()
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            // The anonymous TypeToken subclass keeps the full generic type List<? extends VPNItem>
+            // at runtime, which a plain class literal such as List.class cannot express.
+            Type type = (new TypeToken<List<? extends VPNItem>>() {
+            }).getType();
+            // The body text and the captured type both go to gson.j; the result is typed Object
+            // and cast on return.
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (List<VPNItem>) body;
+        }
+        else
+        {
+            // Reached only when the native call returned null.
+            return null;
+        }
+    }
+
+    private static final List news$lambda$1(Api this$0, int offset)
+    {
+        m_2.f(this$0, "this$0");
+
+        // offset is passed straight on to the native method, so paging is entirely up to the
+        // caller.
+        var response = this$0.getNews(this$0.authToken, offset);
+        if (response != null)
+        {
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            e_2 gson = new f_2()
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            // The element type here is NewsItem; everything else matches the VPN lambda.
+            Type type = (new TypeToken<List<? extends NewsItem>>() {
+            }).getType();
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (List<NewsItem>) body;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    private static final List apps$lambda$2(Api this$0)
+    {
+        m_2.f(this$0, "this$0");
+
+        // Takes no paging argument, unlike news and the sports calls.
+        var response = this$0.getApps(this$0.authToken);
+        if (response != null)
+        {
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            e_2 gson = new f_2()
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            Type type = (new TypeToken<List<? extends AppItem>>() {
+            }).getType();
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (List<AppItem>) body;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    /**
+     * Returns a single object rather than a list, but keeps the same null, status and parsing
+     * rules as the list lambdas.
+     */
+    private static final Config config$lambda$3(Api this$0)
+    {
+        m_2.f(this$0, "this$0");
+        var response = this$0.getConfig(this$0.authToken);
+        if (response != null)
+        {
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            e_2 gson = new f_2()
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            // Config is not generic, so this token yields the same Type as Config.class.
+            Type type = (new TypeToken<Config>() {
+            }).getType();
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (Config) body;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    /**
+     * Unlike the other lambdas this one never reads the status, so any body is returned as text,
+     * including the body of a non-200 reply; only a null response gives null.
+     */
+    private static final String vpnConfig$lambda$4(Api this$0,int id)
+    {
+        m_2.f(this$0, "this$0");
+        var response = this$0.getVpnConfig(this$0.authToken, id);
+        return response != null ? response.getBody() : null;
+    }
+
+    private static final List eventsByDate$lambda$5(Api this$0,String $date,int offset)
+    {
+        m_2.f(this$0, "this$0");
+        m_2.f($date, "$date");
+
+        // Both the date and offset are forwarded exactly as the caller gave them.
+        var response = this$0.getSportsEvents(this$0.authToken, $date, offset);
+        if (response != null)
+        {
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            e_2 gson = new f_2()
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            Type type = (new TypeToken<List<? extends SportsEvent>>() {
+            }).getType();
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (List<SportsEvent>) body;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    private static final List eventsByDateInCategory$lambda$6(
+        Api this$0, String $date, long categoryId, int offset
+    )
+    {
+        m_2.f(this$0, "this$0");
+        m_2.f($date, "$date");
+        // The long id is narrowed to int, keeping only the low 32 bits; for example 4294967297L
+        // becomes 1, and 2147483648L becomes -2147483648.
+        var response = this$0.getSportsEventsByCategory(this$0.authToken,$date,(int) categoryId, offset
+        );
+        if (response != null)
+        {
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            e_2 gson = new f_2()
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            // Uses the same SportsEvent list type as eventsByDate, so both endpoints are expected
+            // to return the same shape.
+            Type type = (new TypeToken<List<? extends SportsEvent>>() {
+            }).getType();
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (List<SportsEvent>) body;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+
+    private static final List sportsCategories$lambda$7(Api this$0,int offset)
+    {
+        m_2.f(this$0, "this$0");
+        // offset is the only argument besides the token.
+        var response = this$0.getSportsCategories(this$0.authToken, offset);
+        if (response != null)
+        {
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            e_2 gson = new f_2()
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            // Parses into a SportsCategory list, whose ids the callers can then pass to the
+            // category variants.
+            Type type = (new TypeToken<List<? extends SportsCategory>>() {
+            }).getType();
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (List<SportsCategory>) body;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    /**
+     * Unlike the event lambdas, this one parses the body as a list of strings rather than model
+     * objects.
+     */
+    private static final List sportsSchedule$lambda$8(Api this$0,int offset)
+    {
+        m_2.f(this$0, "this$0");
+        var response = this$0.getSportsSchedule(this$0.authToken, offset);
+        if (response != null)
+        {
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            e_2 gson = (new f_2())
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            // A list of strings; each element stays as raw text with no further conversion here.
+            Type type = (new TypeToken<List<? extends String>>() {
+            }).getType();
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (List<String>) body;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    private static final List sportsScheduleByCategory$lambda$9(Api this$0,long categoryId, int offset)
+    {
+        m_2.f(this$0, "this$0");
+        // Same narrowing as the events-by-category call: ids outside the int range lose their high
+        // bits before they reach native code.
+        var response =
+            this$0.getSportsScheduleByCategory(this$0.authToken, (int) categoryId, offset
+            );
+        if (response != null)
+        {
+            if (response.getStatus() != 200)
+            {
+                throw new RuntimeException("Status code " + response.getStatus());
+            }
+
+            e_2 gson = (new f_2())
+                .c(
+                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    new SeriesInfo.SeasonDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    new SeriesInfo.EpisodeDeserializer()
+                )
+                .c(
+                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    new Catchup.Deserializer()
+                )
+                .c(Long.TYPE, new LongTypeAdapter())
+                .c(VodInfo.class, new VodInfoDeserializer())
+                .b();
+
+            // Parsed as strings, matching sportsSchedule.
+            Type type = (new TypeToken<List<? extends String>>() {
+            }).getType();
+            Object body = gson.j(response.getBody(), type);
+            m_2.e(body, "gson.fromJson(body, type)");
+            return (List<String>) body;
+        }
+        else
+        {
+            return null;
+        }
+    }
+
+    @NotNull public final native String getUrl();
+
+
+    /**
+     * Gets an app update, if available
+     */
+    public final p_2 update(String app, int version)
+    {
+        // Unlike the other calls this one makes no native request and sends no authToken.
+        m_2.f(app, "app");
+        // origin is the instance whose getUrl the lambda calls when it runs.
+        final var origin = this;
+        // The URL is the h_2.j0 result followed by "/app/update?app=" and the two arguments. For
+        // example, app "tv" and version 3 give that prefix plus "/app/update?app=tv&version=3".
+        // app is concatenated unchanged.
+        return p_2.h(() ->
+        {
+            // The response is closed once its body has been read
+            try (a0_2 response = Http.get(
+                h_2.j0(origin.getUrl(), "/")
+                    + "/app/update" + "?app=" + app
+                    + "&version=" + version, null, null, null, 7, null
+            ))
+            {
+                // No status check is made here, so any reply that carries a body goes on to
+                // parsing.
+                b0_2 body = response.a();
+                // A missing body object, or a null result from r, leads to a null return below.
+                String json = body != null ? body.r() : null;
+                // The parse uses a plain new e_2 with none of the five pairings registered in the
+                // other lambdas, and targets UpdateResponse directly.
+                return json != null ? (UpdateResponse) new e_2().i(json, UpdateResponse.class) : null;
+            }
+        });
+    }
+}

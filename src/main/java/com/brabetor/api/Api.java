@@ -69,7 +69,10 @@ public final class Api
      * getStatus and getBody from the result and treat a null result as an empty answer rather than
      * an error.
      */
-    private native HttpResponse getVpns(String authToken);
+    private HttpResponse getVpns(String authToken)
+    {
+        return NativeBridge.call("getVpns", "authToken", authToken);
+    }
 
     /**
      * Get VPN Servers
@@ -85,7 +88,10 @@ public final class Api
     /**
      * offset reaches the native method unchanged; nothing in Java checks its range or sign.
      */
-    private native HttpResponse getNews(String authToken,int offset);
+    private HttpResponse getNews(String authToken,int offset)
+    {
+        return NativeBridge.call("getNews", "authToken", authToken, "offset", offset);
+    }
 
     /**
      * Get News
@@ -96,7 +102,10 @@ public final class Api
     }
 
 
-    private native HttpResponse getApps(String authToken);
+    private HttpResponse getApps(String authToken)
+    {
+        return NativeBridge.call("getApps", "authToken", authToken);
+    }
 
     /**
      * Get Apps
@@ -107,7 +116,10 @@ public final class Api
     }
 
 
-    private native HttpResponse getConfig(String authToken);
+    private HttpResponse getConfig(String authToken)
+    {
+        return NativeBridge.call("getConfig", "authToken", authToken);
+    }
 
     /**
      * Get App Config
@@ -122,7 +134,10 @@ public final class Api
      * id is forwarded as is, and the matching lambda returns the body text without checking the
      * status code.
      */
-    private native HttpResponse getVpnConfig(String authToken,int id);
+    private HttpResponse getVpnConfig(String authToken,int id)
+    {
+        return NativeBridge.call("getVpnConfig", "authToken", authToken, "id", id);
+    }
 
     /**
      * Get VPN Connection Config
@@ -136,7 +151,10 @@ public final class Api
     /**
      * The date string is passed through without any parsing or format check in Java.
      */
-    private native HttpResponse getSportsEvents(String authToken,String date,int offset);
+    private HttpResponse getSportsEvents(String authToken,String date,int offset)
+    {
+        return NativeBridge.call("getSportsEvents", "authToken", authToken, "date", date, "offset", offset);
+    }
 
     /**
      * Get events by date
@@ -154,9 +172,12 @@ public final class Api
      * The native side takes an int category id while the public method takes a long, which is why
      * the lambda narrows it with a cast.
      */
-    private native HttpResponse getSportsEventsByCategory(
+    private HttpResponse getSportsEventsByCategory(
         String authToken, String date, int categoryId, int offset
-    );
+    )
+    {
+        return NativeBridge.call("getSportsEventsByCategory", "authToken", authToken, "date", date, "categoryId", categoryId, "offset", offset);
+    }
 
     /**
      * Get events by date in a given category
@@ -169,7 +190,10 @@ public final class Api
     }
 
 
-    private native HttpResponse getSportsCategories(String authToken,int offset);
+    private HttpResponse getSportsCategories(String authToken,int offset)
+    {
+        return NativeBridge.call("getSportsCategories", "authToken", authToken, "offset", offset);
+    }
 
     /**
      * Get Sports Categories
@@ -180,7 +204,10 @@ public final class Api
     }
 
 
-    private native HttpResponse getSportsSchedule(String authToken,int offset);
+    private HttpResponse getSportsSchedule(String authToken,int offset)
+    {
+        return NativeBridge.call("getSportsSchedule", "authToken", authToken, "offset", offset);
+    }
 
     /**
      * Get Sports Schedule
@@ -195,9 +222,12 @@ public final class Api
      * Like getSportsEventsByCategory, this takes an int category id and relies on the lambda's
      * cast.
      */
-    private native HttpResponse getSportsScheduleByCategory(
+    private HttpResponse getSportsScheduleByCategory(
         String authToken, int categoryId, int offset
-    );
+    )
+    {
+        return NativeBridge.call("getSportsScheduleByCategory", "authToken", authToken, "categoryId", categoryId, "offset", offset);
+    }
 
     /**
      * Get Sports Schedule in a category
@@ -636,7 +666,10 @@ public final class Api
         }
     }
 
-    @NotNull public final native String getUrl();
+    @NotNull public final String getUrl()
+    {
+        return NativeBridge.getUrl();
+    }
 
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.brabetor.core.common.ExtensionsKt$fromJson$gson$1;
 import com.brabetor.core.common.ExtensionsKt$fromJson$gson$2;
 import com.brabetor.core.common.ExtensionsKt$fromJson$gson$3;
-import com.brabetor.core.common.LongAdapter;
+import com.brabetor.core.common.LongTypeAdapter;
 import com.brabetor.core.data.Catchup;
 import com.brabetor.core.data.Category;
 import com.brabetor.core.data.Info;
@@ -74,13 +74,13 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             // The same five registrations appear in every parse method, so a change to one must be
-            // repeated in all of them. Long.TYPE is the primitive long, so LongAdapter applies to
+            // repeated in all of them. Long.TYPE is the primitive long, so LongTypeAdapter applies to
             // long fields only, not to boxed Long.
             e_2 gson = new f_2()
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             // The anonymous TypeToken subclass keeps the element type, so items are built as
@@ -117,7 +117,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             // Live streams parse into Stream elements.
@@ -149,7 +149,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             // Movies also parse into Stream elements, the same element type as live streams.
@@ -187,7 +187,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             // This method requests the Info type, while VodInfoDeserializer is registered for
@@ -221,7 +221,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             Type type = new TypeToken<List<Category>>() { }.getType();
@@ -252,7 +252,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             Type type = new TypeToken<List<Category>>() { }.getType();
@@ -286,7 +286,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             // SeriesInfo is parsed with the season and episode deserializers registered above,
@@ -327,7 +327,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             // The body is parsed as a single LoginResponse object, not a list.
@@ -359,7 +359,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             Type type = new TypeToken<List<Category>>() { }.getType();
@@ -376,25 +376,45 @@ public final class XApi {
      * The native request methods return an HttpResponse that may be null; every caller treats null
      * as no data and never parses it. Only getStatus and getBody are read from a response.
      */
-    private final native HttpResponse catchup(String url, String username, String password, int channel);
+    private final HttpResponse catchup(String url, String username, String password, int channel) {
+        return NativeBridge.call("catchup", "url", url, "username", username, "password", password, "channel", channel);
+    }
 
-    private final native HttpResponse liveCategories(String url, String username, String password);
+    private final HttpResponse liveCategories(String url, String username, String password) {
+        return NativeBridge.call("liveCategories", "url", url, "username", username, "password", password);
+    }
 
-    private final native HttpResponse liveStreams(String url, String username, String password);
+    private final HttpResponse liveStreams(String url, String username, String password) {
+        return NativeBridge.call("liveStreams", "url", url, "username", username, "password", password);
+    }
 
-    private final native HttpResponse login(String url, String username, String password);
+    private final HttpResponse login(String url, String username, String password) {
+        return NativeBridge.call("login", "url", url, "username", username, "password", password);
+    }
 
-    private final native HttpResponse movies(String url, String username, String password);
+    private final HttpResponse movies(String url, String username, String password) {
+        return NativeBridge.call("movies", "url", url, "username", username, "password", password);
+    }
 
-    private final native HttpResponse series(String url, String username, String password);
+    private final HttpResponse series(String url, String username, String password) {
+        return NativeBridge.call("series", "url", url, "username", username, "password", password);
+    }
 
-    private final native HttpResponse seriesCategories(String url, String username, String password);
+    private final HttpResponse seriesCategories(String url, String username, String password) {
+        return NativeBridge.call("seriesCategories", "url", url, "username", username, "password", password);
+    }
 
-    private final native HttpResponse seriesInfo(String url, String username, String password, int seriesId);
+    private final HttpResponse seriesInfo(String url, String username, String password, int seriesId) {
+        return NativeBridge.call("seriesInfo", "url", url, "username", username, "password", password, "seriesId", seriesId);
+    }
 
-    private final native HttpResponse vodCategories(String url, String username, String password);
+    private final HttpResponse vodCategories(String url, String username, String password) {
+        return NativeBridge.call("vodCategories", "url", url, "username", username, "password", password);
+    }
 
-    private final native HttpResponse vodInfo(String url, String username, String password, int vodId);
+    private final HttpResponse vodInfo(String url, String username, String password, int vodId) {
+        return NativeBridge.call("vodInfo", "url", url, "username", username, "password", password, "vodId", vodId);
+    }
 
     /**
      * channel is captured by the lambda and passed unchanged to the native catchup request.
@@ -417,7 +437,7 @@ public final class XApi {
                     .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
                     .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongAdapter())
+                    .c(Long.TYPE, new LongTypeAdapter())
                     .c(VodInfo.class, new VodInfoDeserializer())
                     .b();
             // The wildcard element type gives a List<? extends Catchup> token;

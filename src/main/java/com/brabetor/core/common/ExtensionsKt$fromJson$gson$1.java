@@ -1,0 +1,10 @@
+package com.brabetor.core.common;
+
+import com.brabetor.core.data.SeriesInfo;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/** The type of SeriesInfo's seasons, under which SeasonDeserializer is registered. */
+public class ExtensionsKt$fromJson$gson$1 extends TypeToken<List<SeriesInfo.Season>> {
+}

@@ -1,0 +1,10 @@
+package com.brabetor.core.common;
+
+import com.brabetor.core.data.Catchup;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/** The type XApi asks for catch-up listings in, under which Catchup.Deserializer is registered. */
+public class ExtensionsKt$fromJson$gson$3 extends TypeToken<List<? extends Catchup>> {
+}

@@ -10,43 +10,18 @@ import com.brabetor.api.model.SportsCategory;
 import com.brabetor.api.model.SportsEvent;
 import com.brabetor.api.model.UpdateResponse;
 import com.brabetor.api.model.VPNItem;
-import com.brabetor.server.StandInServer;
 
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class ApiTest {
+public class ApiTest extends StandInServerTest {
 
-    private static StandInServer server;
     private final Api api = new Api("demo-token");
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = StandInServer.start(0, Path.of("stubs/data.json"));
-        System.setProperty("api.url", "http://localhost:" + server.port());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(t8.p_2 single) {
-        return (T) single.blockingGet();
-    }
-
-    private static List<Long> eventIds(List<SportsEvent> events) {
-        return events.stream().map(SportsEvent::getId).collect(Collectors.toList());
-    }
 
     @Test
     public void vpnsListsTheServers() {
@@ -79,7 +54,8 @@ public class ApiTest {
 
     @Test
     public void eventsByDateKeepsThatDate() {
-        assertEquals(Arrays.asList(11L, 12L), eventIds(get(api.eventsByDate("2026-12-18", 0))));
+        List<SportsEvent> events = get(api.eventsByDate("2026-12-18", 0));
+        assertEquals(Arrays.asList(11L, 12L), events.stream().map(SportsEvent::getId).collect(Collectors.toList()));
     }
 
     @Test

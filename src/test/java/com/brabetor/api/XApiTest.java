@@ -12,38 +12,16 @@ import com.brabetor.core.data.LoginResponse;
 import com.brabetor.core.data.Series;
 import com.brabetor.core.data.SeriesInfo;
 import com.brabetor.core.data.Stream;
-import com.brabetor.server.StandInServer;
 
-import java.io.IOException;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class XApiTest {
+public class XApiTest extends StandInServerTest {
 
-    private static StandInServer server;
     private final XApi xApi = new XApi("account-url", "demo", "secret");
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = StandInServer.start(0, Path.of("stubs/data.json"));
-        System.setProperty("api.url", "http://localhost:" + server.port());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(t8.p_2 single) {
-        return (T) single.blockingGet();
-    }
 
     @Test
     public void loginGivesTheUserAndTheServersAddress() {

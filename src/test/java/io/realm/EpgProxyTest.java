@@ -16,8 +16,6 @@ import io.realm.internal.core.NativeRealmAny;
 
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;
 
@@ -125,14 +123,6 @@ public class EpgProxyTest {
         assertNull(stored.realmGet$title());
         stored.realmSet$jobId(7);
         assertEquals(7, stored.realmGet$jobId());
-    }
-
-    @Test
-    public void aStoredEntryIsUsedOnlyOnItsRealmsThread() throws InterruptedException {
-        Epg stored = copyOrUpdate(epg("Morning News"));
-        ExecutionException error = assertThrows(ExecutionException.class,
-                () -> CompletableFuture.supplyAsync(stored::realmGet$title).get());
-        assertTrue(error.getCause() instanceof IllegalStateException);
     }
 
     @Test

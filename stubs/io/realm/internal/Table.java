@@ -109,7 +109,7 @@ public final class Table {
         }
         long rowKey = nextRowKey++;
         rows.put(rowKey, values);
-        sharedRealm.advanceVersion();
+        changed();
         return rowKey;
     }
 
@@ -119,7 +119,7 @@ public final class Table {
 
     private void set(long columnKey, long rowKey, Object value) {
         rows.get(rowKey)[(int) columnKey] = value;
-        sharedRealm.advanceVersion();
+        changed();
     }
 
     void changed() {

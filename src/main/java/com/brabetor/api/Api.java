@@ -3,7 +3,7 @@
  * config object, VPN config text and update info. Each public method hands a lambda to p_2.h. Most
  * lambdas pass the stored authToken to a matching native method, throw on any status other than
  * 200, and parse the body into the type captured by a TypeToken; a null response gives a null
- * result. vpnConfig returns the raw body without checking the status, and update builds a URL from
+ * result. vpnConfig returns the raw body without parsing it, and update builds a URL from
  * getUrl and goes through Http.get instead of a native call. The only shared state is authToken,
  * which is fixed once the object is constructed.
  */
@@ -131,8 +131,8 @@ public final class Api
 
 
     /**
-     * id is forwarded as is, and the matching lambda returns the body text without checking the
-     * status code.
+     * id is forwarded as is, and the matching lambda returns the body text of a 200 reply without
+     * parsing it.
      */
     private HttpResponse getVpnConfig(String authToken,int id)
     {
@@ -431,13 +431,17 @@ public final class Api
     }
 
     /**
-     * Unlike the other lambdas this one never reads the status, so any body is returned as text,
-     * including the body of a non-200 reply; only a null response gives null.
+     * Like the other lambdas this one throws on a non-200 reply, but returns the body as text
+     * without parsing; only a null response gives null.
      */
     private static final String vpnConfig$lambda$4(Api this$0,int id)
     {
         m_2.f(this$0, "this$0");
         var response = this$0.getVpnConfig(this$0.authToken, id);
+        if (response != null && response.getStatus() != 200)
+        {
+            throw new RuntimeException("Status code " + response.getStatus());
+        }
         return response != null ? response.getBody() : null;
     }
 

@@ -47,9 +47,10 @@ public class ApiTest extends StandInServerTest {
     }
 
     @Test
-    public void vpnConfigGivesTheTextAndTheBodyOfAnError() {
+    public void vpnConfigGivesTheTextAndFailsOnAnError() {
         assertEquals("client\ndev tun\nproto udp\nremote vpn-frankfurt.example 1194\n", get(api.vpnConfig(1)));
-        assertEquals("Config of VPN 2 not found", get(api.vpnConfig(2)));
+        RuntimeException error = assertThrows(RuntimeException.class, () -> api.vpnConfig(2).blockingGet());
+        assertEquals("Status code 404", error.getMessage());
     }
 
     @Test

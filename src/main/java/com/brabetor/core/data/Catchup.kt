@@ -53,8 +53,8 @@ data class Catchup(
             return json?.let {
                 val listing = it.asJsonObject.get("epg_listings")
 
-                // A non-array epg_listings value gives an empty list.
-                val myEpg = if (listing.isJsonArray) {
+                // A missing or non-array epg_listings value gives an empty list.
+                val myEpg = if (listing != null && listing.isJsonArray) {
                     // The TypeToken keeps the List element type, which erasure would otherwise
                     // lose.
                     val type = object : TypeToken<List<Catchup>>() {}.type

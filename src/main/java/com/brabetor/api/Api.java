@@ -1,14 +1,16 @@
 /*
  * Fetches lists of VPN servers, news, apps, sports events, sports categories and schedules, plus a
- * config object, VPN config text and update info. Each public method hands a lambda to p_2.h. Most
- * lambdas pass the stored authToken to a matching native method, throw on any status other than
- * 200, and parse the body into the type captured by a TypeToken; a null response gives a null
- * result. vpnConfig returns the raw body without parsing it, and update builds a URL from
+ * config object, VPN config text and update info. Each public method hands a lambda to
+ * Single.fromCallable. Most lambdas pass the stored authToken to a matching native method, throw on
+ * any status other than 200, and parse the body into the type captured by a TypeToken; a null
+ * response gives a null result. vpnConfig returns the raw body without parsing it, and update builds a URL from
  * getUrl and goes through Http.get instead of a native call. The only shared state is authToken,
  * which is fixed once the object is constructed.
  */
 package com.brabetor.api;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.brabetor.api.model.AppItem;
 import com.brabetor.api.model.Config;
@@ -27,22 +29,18 @@ import com.brabetor.core.data.SeriesInfo;
 import com.brabetor.core.data.VodInfo;
 import com.brabetor.core.data.VodInfoDeserializer;
 
-import hb.a0_2;
-import hb.b0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import na.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
-
-import t8.p_2;
-
-import v6.e_2;
-import v6.f_2;
-
-import va.h_2;
 
 public final class Api
 {
@@ -59,7 +57,7 @@ public final class Api
      */
     public Api(String authToken)
     {
-        m_2.f(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         this.authToken = authToken;
     }
 
@@ -77,11 +75,11 @@ public final class Api
     /**
      * Get VPN Servers
      */
-    public final p_2 vpns()
+    public final Single vpns()
     {
-        // The native call and the parsing sit inside the lambda, so they run whenever p_2.h
+        // The native call and the parsing sit inside the lambda, so they run whenever the Single
         // invokes it, not as plain statements of vpns().
-        return p_2.h(() -> Api.vpns$lambda$0(this));
+        return Single.fromCallable(() -> Api.vpns$lambda$0(this));
     }
 
 
@@ -96,9 +94,9 @@ public final class Api
     /**
      * Get News
      */
-    public final p_2 news(int offset)
+    public final Single news(int offset)
     {
-        return p_2.h(() -> Api.news$lambda$1(this, offset));
+        return Single.fromCallable(() -> Api.news$lambda$1(this, offset));
     }
 
 
@@ -110,9 +108,9 @@ public final class Api
     /**
      * Get Apps
      */
-    public final p_2 apps()
+    public final Single apps()
     {
-        return p_2.h(() -> Api.apps$lambda$2(this));
+        return Single.fromCallable(() -> Api.apps$lambda$2(this));
     }
 
 
@@ -124,9 +122,9 @@ public final class Api
     /**
      * Get App Config
      */
-    public final p_2 config()
+    public final Single config()
     {
-        return p_2.h(() -> Api.config$lambda$3(this));
+        return Single.fromCallable(() -> Api.config$lambda$3(this));
     }
 
 
@@ -142,9 +140,9 @@ public final class Api
     /**
      * Get VPN Connection Config
      */
-    public final p_2 vpnConfig(int id)
+    public final Single vpnConfig(int id)
     {
-        return p_2.h(() -> Api.vpnConfig$lambda$4(this, id));
+        return Single.fromCallable(() -> Api.vpnConfig$lambda$4(this, id));
     }
 
 
@@ -159,12 +157,12 @@ public final class Api
     /**
      * Get events by date
      */
-    public final p_2 eventsByDate(String date, int offset)
+    public final Single eventsByDate(String date, int offset)
     {
-        m_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // date and offset are captured by the lambda, so the values given at call time are the
         // ones sent later.
-        return p_2.h(() -> Api.eventsByDate$lambda$5(this, date, offset));
+        return Single.fromCallable(() -> Api.eventsByDate$lambda$5(this, date, offset));
     }
 
 
@@ -182,11 +180,11 @@ public final class Api
     /**
      * Get events by date in a given category
      */
-    public final p_2 eventsByDateInCategory(String date, long categoryId, int offset)
+    public final Single eventsByDateInCategory(String date, long categoryId, int offset)
     {
-        m_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // categoryId stays a long until the lambda casts it to int just before the native call.
-        return p_2.h(() -> Api.eventsByDateInCategory$lambda$6(this, date, categoryId, offset));
+        return Single.fromCallable(() -> Api.eventsByDateInCategory$lambda$6(this, date, categoryId, offset));
     }
 
 
@@ -198,9 +196,9 @@ public final class Api
     /**
      * Get Sports Categories
      */
-    public final p_2 sportsCategories(int offset)
+    public final Single sportsCategories(int offset)
     {
-        return p_2.h(() -> Api.sportsCategories$lambda$7(this, offset));
+        return Single.fromCallable(() -> Api.sportsCategories$lambda$7(this, offset));
     }
 
 
@@ -212,9 +210,9 @@ public final class Api
     /**
      * Get Sports Schedule
      */
-    public final p_2 sportsSchedule(int offset)
+    public final Single sportsSchedule(int offset)
     {
-        return p_2.h(() -> Api.sportsSchedule$lambda$8(this, offset));
+        return Single.fromCallable(() -> Api.sportsSchedule$lambda$8(this, offset));
     }
 
 
@@ -232,9 +230,9 @@ public final class Api
     /**
      * Get Sports Schedule in a category
      */
-    public final p_2 sportsScheduleByCategory(long categoryId, int offset)
+    public final Single sportsScheduleByCategory(long categoryId, int offset)
     {
-        return p_2.h(() ->
+        return Single.fromCallable(() ->
                 Api.sportsScheduleByCategory$lambda$9(this, categoryId, offset)
         );
     }
@@ -246,7 +244,7 @@ public final class Api
      */
     private static final List vpns$lambda$0(Api this$0)
     {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // The token comes from the field, not from a parameter, so every call made through one Api
         // instance uses the same token.
@@ -262,34 +260,34 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            // A fresh e_2 is built on every call from the same five pairings of type and handler
+            // A fresh Gson is built on every call from the same five pairings of type and handler
             // used by every other parsing lambda. A change to one chain has to be copied to the
             // other eight to keep the parsing uniform.
-            e_2 gson = new f_2()
-                .c(
+            Gson gson = new GsonBuilder()
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             // The anonymous TypeToken subclass keeps the full generic type List<? extends VPNItem>
             // at runtime, which a plain class literal such as List.class cannot express.
             Type type = (new TypeToken<List<? extends VPNItem>>() {
             }).getType();
-            // The body text and the captured type both go to gson.j; the result is typed Object
-            // and cast on return.
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            // The body text and the captured type both go to gson.fromJson; the result is typed
+            // Object and cast on return.
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (List<VPNItem>) body;
         }
         else
@@ -301,7 +299,7 @@ public final class Api
 
     private static final List news$lambda$1(Api this$0, int offset)
     {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // offset is passed straight on to the native method, so paging is entirely up to the
         // caller.
@@ -313,28 +311,28 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            e_2 gson = new f_2()
-                .c(
+            Gson gson = new GsonBuilder()
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             // The element type here is NewsItem; everything else matches the VPN lambda.
             Type type = (new TypeToken<List<? extends NewsItem>>() {
             }).getType();
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (List<NewsItem>) body;
         }
         else
@@ -345,7 +343,7 @@ public final class Api
 
     private static final List apps$lambda$2(Api this$0)
     {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Takes no paging argument, unlike news and the sports calls.
         var response = this$0.getApps(this$0.authToken);
@@ -356,27 +354,27 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            e_2 gson = new f_2()
-                .c(
+            Gson gson = new GsonBuilder()
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             Type type = (new TypeToken<List<? extends AppItem>>() {
             }).getType();
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (List<AppItem>) body;
         }
         else
@@ -391,7 +389,7 @@ public final class Api
      */
     private static final Config config$lambda$3(Api this$0)
     {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         var response = this$0.getConfig(this$0.authToken);
         if (response != null)
         {
@@ -400,28 +398,28 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            e_2 gson = new f_2()
-                .c(
+            Gson gson = new GsonBuilder()
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             // Config is not generic, so this token yields the same Type as Config.class.
             Type type = (new TypeToken<Config>() {
             }).getType();
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (Config) body;
         }
         else
@@ -436,7 +434,7 @@ public final class Api
      */
     private static final String vpnConfig$lambda$4(Api this$0,int id)
     {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         var response = this$0.getVpnConfig(this$0.authToken, id);
         if (response != null && response.getStatus() != 200)
         {
@@ -447,8 +445,8 @@ public final class Api
 
     private static final List eventsByDate$lambda$5(Api this$0,String $date,int offset)
     {
-        m_2.f(this$0, "this$0");
-        m_2.f($date, "$date");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($date, "$date");
 
         // Both the date and offset are forwarded exactly as the caller gave them.
         var response = this$0.getSportsEvents(this$0.authToken, $date, offset);
@@ -459,27 +457,27 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            e_2 gson = new f_2()
-                .c(
+            Gson gson = new GsonBuilder()
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             Type type = (new TypeToken<List<? extends SportsEvent>>() {
             }).getType();
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (List<SportsEvent>) body;
         }
         else
@@ -492,8 +490,8 @@ public final class Api
         Api this$0, String $date, long categoryId, int offset
     )
     {
-        m_2.f(this$0, "this$0");
-        m_2.f($date, "$date");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($date, "$date");
         // The long id is narrowed to int, keeping only the low 32 bits; for example 4294967297L
         // becomes 1, and 2147483648L becomes -2147483648.
         var response = this$0.getSportsEventsByCategory(this$0.authToken,$date,(int) categoryId, offset
@@ -505,29 +503,29 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            e_2 gson = new f_2()
-                .c(
+            Gson gson = new GsonBuilder()
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             // Uses the same SportsEvent list type as eventsByDate, so both endpoints are expected
             // to return the same shape.
             Type type = (new TypeToken<List<? extends SportsEvent>>() {
             }).getType();
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (List<SportsEvent>) body;
         }
         else
@@ -539,7 +537,7 @@ public final class Api
 
     private static final List sportsCategories$lambda$7(Api this$0,int offset)
     {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // offset is the only argument besides the token.
         var response = this$0.getSportsCategories(this$0.authToken, offset);
         if (response != null)
@@ -549,29 +547,29 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            e_2 gson = new f_2()
-                .c(
+            Gson gson = new GsonBuilder()
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             // Parses into a SportsCategory list, whose ids the callers can then pass to the
             // category variants.
             Type type = (new TypeToken<List<? extends SportsCategory>>() {
             }).getType();
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (List<SportsCategory>) body;
         }
         else
@@ -586,7 +584,7 @@ public final class Api
      */
     private static final List sportsSchedule$lambda$8(Api this$0,int offset)
     {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         var response = this$0.getSportsSchedule(this$0.authToken, offset);
         if (response != null)
         {
@@ -595,28 +593,28 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            e_2 gson = (new f_2())
-                .c(
+            Gson gson = (new GsonBuilder())
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             // A list of strings; each element stays as raw text with no further conversion here.
             Type type = (new TypeToken<List<? extends String>>() {
             }).getType();
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (List<String>) body;
         }
         else
@@ -627,7 +625,7 @@ public final class Api
 
     private static final List sportsScheduleByCategory$lambda$9(Api this$0,long categoryId, int offset)
     {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Same narrowing as the events-by-category call: ids outside the int range lose their high
         // bits before they reach native code.
         var response =
@@ -640,28 +638,28 @@ public final class Api
                 throw new RuntimeException("Status code " + response.getStatus());
             }
 
-            e_2 gson = (new f_2())
-                .c(
+            Gson gson = (new GsonBuilder())
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$1()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$2()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
-                .c(
+                .registerTypeAdapter(
                     (new ExtensionsKt$fromJson$gson$3()).getType(),
                     new Catchup.Deserializer()
                 )
-                .c(Long.TYPE, new LongTypeAdapter())
-                .c(VodInfo.class, new VodInfoDeserializer())
-                .b();
+                .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                .create();
 
             // Parsed as strings, matching sportsSchedule.
             Type type = (new TypeToken<List<? extends String>>() {
             }).getType();
-            Object body = gson.j(response.getBody(), type);
-            m_2.e(body, "gson.fromJson(body, type)");
+            Object body = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(body, "gson.fromJson(body, type)");
             return (List<String>) body;
         }
         else
@@ -679,32 +677,33 @@ public final class Api
     /**
      * Gets an app update, if available
      */
-    public final p_2 update(String app, int version)
+    public final Single update(String app, int version)
     {
         // Unlike the other calls this one makes no native request and sends no authToken.
-        m_2.f(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         // origin is the instance whose getUrl the lambda calls when it runs.
         final var origin = this;
-        // The URL is the h_2.j0 result followed by "/app/update?app=" and the two arguments. For
-        // example, app "tv" and version 3 give that prefix plus "/app/update?app=tv&version=3".
+        // The URL is getUrl without a trailing "/", followed by "/app/update?app=" and the two
+        // arguments. For example, app "tv" and version 3 give that prefix plus
+        // "/app/update?app=tv&version=3".
         // app is concatenated unchanged.
-        return p_2.h(() ->
+        return Single.fromCallable(() ->
         {
             // The response is closed once its body has been read
-            try (a0_2 response = Http.get(
-                h_2.j0(origin.getUrl(), "/")
+            try (Response response = Http.get(
+                StringsKt.removeSuffix(origin.getUrl(), "/")
                     + "/app/update" + "?app=" + app
                     + "&version=" + version, null, null, null, 7, null
             ))
             {
                 // No status check is made here, so any reply that carries a body goes on to
                 // parsing.
-                b0_2 body = response.a();
-                // A missing body object, or a null result from r, leads to a null return below.
-                String json = body != null ? body.r() : null;
-                // The parse uses a plain new e_2 with none of the five pairings registered in the
+                ResponseBody body = response.body();
+                // A missing body leads to a null return below.
+                String json = body != null ? body.string() : null;
+                // The parse uses a plain new Gson with none of the five pairings registered in the
                 // other lambdas, and targets UpdateResponse directly.
-                return json != null ? (UpdateResponse) new e_2().i(json, UpdateResponse.class) : null;
+                return json != null ? (UpdateResponse) new Gson().fromJson(json, UpdateResponse.class) : null;
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.brabetor.api;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.brabetor.core.common.ExtensionsKt$fromJson$gson$1;
 import com.brabetor.core.common.ExtensionsKt$fromJson$gson$2;
@@ -15,15 +17,12 @@ import com.brabetor.core.data.Stream;
 import com.brabetor.core.data.VodInfo;
 import com.brabetor.core.data.VodInfoDeserializer;
 
+import io.reactivex.rxjava3.core.Single;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
-import na.m_2;
-
-import t8.p_2;
-
-import v6.e_2;
-import v6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client for one server account; every request passes the same url, username and password, and
@@ -40,9 +39,9 @@ public final class XApi {
      * checks their content.
      */
     public XApi(String encUrl, String username, String password) {
-        m_2.f(encUrl, "encUrl");
-        m_2.f(username, "username");
-        m_2.f(password, "password");
+        Intrinsics.checkNotNullParameter(encUrl, "encUrl");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.url = encUrl;
         this.username = username;
         this.password = password;
@@ -52,9 +51,9 @@ public final class XApi {
      * Wraps parseSeries in a lambda that captures this instance, so the request uses this object's
      * url and credentials.
      */
-    public final p_2 loadSeries() {
-        p_2 single = p_2.h(() -> parseSeries(XApi.this));
-        m_2.e(single, "fromCallable { series(en\u2026, password)?.fromJson() }");
+    public final Single loadSeries() {
+        Single single = Single.fromCallable(() -> parseSeries(XApi.this));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { series(en\u2026, password)?.fromJson() }");
         return single;
     }
 
@@ -62,7 +61,7 @@ public final class XApi {
      * Returns the parsed series list, or null when the native call gives no response at all.
      */
     private static final List parseSeries(XApi api) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.series(api.url, api.username, api.password);
         List list;
         // A null response skips both the status check and parsing and yields null, not an empty
@@ -76,20 +75,20 @@ public final class XApi {
             // The same five registrations appear in every parse method, so a change to one must be
             // repeated in all of them. Long.TYPE is the primitive long, so LongTypeAdapter applies to
             // long fields only, not to boxed Long.
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             // The anonymous TypeToken subclass keeps the element type, so items are built as
             // Series objects rather than generic maps.
             Type type = new TypeToken<List<Series>>() { }.getType();
             // A body that does not match the requested type makes this call throw, and the error
             // reaches the caller unchanged.
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             list = (List) parsed;
         } else {
             // Null here is the only result that means there was no response; a failed status
@@ -99,31 +98,31 @@ public final class XApi {
         return list;
     }
 
-    public final p_2 loadLiveStreams() {
-        p_2 single = p_2.h(() -> parseLiveStreams(XApi.this));
-        m_2.e(single, "fromCallable { liveStrea\u2026, password)?.fromJson() }");
+    public final Single loadLiveStreams() {
+        Single single = Single.fromCallable(() -> parseLiveStreams(XApi.this));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { liveStrea\u2026, password)?.fromJson() }");
         return single;
     }
 
     private static final List parseLiveStreams(XApi api) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.liveStreams(api.url, api.username, api.password);
         List list;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             // Live streams parse into Stream elements.
             Type type = new TypeToken<List<Stream>>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             list = (List) parsed;
         } else {
             list = null;
@@ -131,31 +130,31 @@ public final class XApi {
         return list;
     }
 
-    public final p_2 loadMovies() {
-        p_2 single = p_2.h(() -> parseMovies(XApi.this));
-        m_2.e(single, "fromCallable { movies(en\u2026, password)?.fromJson() }");
+    public final Single loadMovies() {
+        Single single = Single.fromCallable(() -> parseMovies(XApi.this));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { movies(en\u2026, password)?.fromJson() }");
         return single;
     }
 
     private static final List parseMovies(XApi api) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.movies(api.url, api.username, api.password);
         List list;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             // Movies also parse into Stream elements, the same element type as live streams.
             Type type = new TypeToken<List<Stream>>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             list = (List) parsed;
         } else {
             list = null;
@@ -166,9 +165,9 @@ public final class XApi {
     /**
      * vodId is captured by the lambda and passed unchanged to the native vodInfo request.
      */
-    public final p_2 loadVodInfo(final int vodId) {
-        p_2 single = p_2.h(() -> parseVodInfo(XApi.this, vodId));
-        m_2.e(single, "fromCallable { vodInfo(e\u2026ord, vodId)?.fromJson() }");
+    public final Single loadVodInfo(final int vodId) {
+        Single single = Single.fromCallable(() -> parseVodInfo(XApi.this, vodId));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { vodInfo(e\u2026ord, vodId)?.fromJson() }");
         return single;
     }
 
@@ -176,26 +175,26 @@ public final class XApi {
      * Returns a single Info object rather than a list; null when there is no response.
      */
     private static final Info parseVodInfo(XApi api, final int vodId) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.vodInfo(api.url, api.username, api.password, vodId);
         Info info;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             // This method requests the Info type, while VodInfoDeserializer is registered for
             // VodInfo.class, so that deserializer runs only where a VodInfo value appears inside
             // Info.
             Type type = new TypeToken<Info>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             info = (Info) parsed;
         } else {
             info = null;
@@ -203,30 +202,30 @@ public final class XApi {
         return info;
     }
 
-    public final p_2 loadVodCategories() {
-        p_2 single = p_2.h(() -> parseVodCategories(XApi.this));
-        m_2.e(single, "fromCallable { vodCatego\u2026, password)?.fromJson() }");
+    public final Single loadVodCategories() {
+        Single single = Single.fromCallable(() -> parseVodCategories(XApi.this));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { vodCatego\u2026, password)?.fromJson() }");
         return single;
     }
 
     private static final List parseVodCategories(XApi api) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.vodCategories(api.url, api.username, api.password);
         List list;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             Type type = new TypeToken<List<Category>>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             list = (List) parsed;
         } else {
             list = null;
@@ -234,30 +233,30 @@ public final class XApi {
         return list;
     }
 
-    public final p_2 loadSeriesCategories() {
-        p_2 single = p_2.h(() -> parseSeriesCategories(XApi.this));
-        m_2.e(single, "fromCallable { seriesCat\u2026, password)?.fromJson() }");
+    public final Single loadSeriesCategories() {
+        Single single = Single.fromCallable(() -> parseSeriesCategories(XApi.this));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { seriesCat\u2026, password)?.fromJson() }");
         return single;
     }
 
     private static final List parseSeriesCategories(XApi api) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.seriesCategories(api.url, api.username, api.password);
         List list;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             Type type = new TypeToken<List<Category>>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             list = (List) parsed;
         } else {
             list = null;
@@ -268,32 +267,32 @@ public final class XApi {
     /**
      * seriesId is captured by the lambda and passed unchanged to the native seriesInfo request.
      */
-    public final p_2 loadSeriesInfo(final int seriesId) {
-        p_2 single = p_2.h(() -> parseSeriesInfo(XApi.this, seriesId));
-        m_2.e(single, "fromCallable { seriesInf\u2026, seriesId)?.fromJson() }");
+    public final Single loadSeriesInfo(final int seriesId) {
+        Single single = Single.fromCallable(() -> parseSeriesInfo(XApi.this, seriesId));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { seriesInf\u2026, seriesId)?.fromJson() }");
         return single;
     }
 
     private static final SeriesInfo parseSeriesInfo(XApi api, final int seriesId) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.seriesInfo(api.url, api.username, api.password, seriesId);
         SeriesInfo info;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             // SeriesInfo is parsed with the season and episode deserializers registered above,
             // under the types supplied by the ExtensionsKt$fromJson$gson$1 and $2 tokens.
             Type type = new TypeToken<SeriesInfo>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             info = (SeriesInfo) parsed;
         } else {
             info = null;
@@ -305,9 +304,9 @@ public final class XApi {
      * The login response goes through the same status check and parser setup as the content
      * requests.
      */
-    public final p_2 loadLogin() {
-        p_2 single = p_2.h(() -> parseLogin(XApi.this));
-        m_2.e(single, "fromCallable { login(enc\u2026, password)?.fromJson() }");
+    public final Single loadLogin() {
+        Single single = Single.fromCallable(() -> parseLogin(XApi.this));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { login(enc\u2026, password)?.fromJson() }");
         return single;
     }
 
@@ -316,24 +315,24 @@ public final class XApi {
      * can tell a missing response from a rejected one.
      */
     private static final LoginResponse parseLogin(XApi api) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.login(api.url, api.username, api.password);
         LoginResponse loginResponse;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             // The body is parsed as a single LoginResponse object, not a list.
             Type type = new TypeToken<LoginResponse>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             loginResponse = (LoginResponse) parsed;
         } else {
             loginResponse = null;
@@ -341,30 +340,30 @@ public final class XApi {
         return loginResponse;
     }
 
-    public final p_2 loadLiveCategories() {
-        p_2 single = p_2.h(() -> parseLiveCategories(XApi.this));
-        m_2.e(single, "fromCallable { liveCateg\u2026, password)?.fromJson() }");
+    public final Single loadLiveCategories() {
+        Single single = Single.fromCallable(() -> parseLiveCategories(XApi.this));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { liveCateg\u2026, password)?.fromJson() }");
         return single;
     }
 
     private static final List parseLiveCategories(XApi api) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.liveCategories(api.url, api.username, api.password);
         List list;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             Type type = new TypeToken<List<Category>>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             list = (List) parsed;
         } else {
             list = null;
@@ -419,34 +418,34 @@ public final class XApi {
     /**
      * channel is captured by the lambda and passed unchanged to the native catchup request.
      */
-    public final p_2 loadCatchup(final int channel) {
-        p_2 single = p_2.h(() -> parseCatchup(XApi.this, channel));
-        m_2.e(single, "fromCallable { catchup(e\u2026d, channel)?.fromJson() }");
+    public final Single loadCatchup(final int channel) {
+        Single single = Single.fromCallable(() -> parseCatchup(XApi.this, channel));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { catchup(e\u2026d, channel)?.fromJson() }");
         return single;
     }
 
     private static final List parseCatchup(XApi api, final int channel) {
-        m_2.f(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "this$0");
         HttpResponse response = api.catchup(api.url, api.username, api.password, channel);
         List list;
         if (response != null) {
             if (response.getStatus() != 200) {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
-            e_2 gson = new f_2()
-                    .c(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .c(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
-                    .c(Long.TYPE, new LongTypeAdapter())
-                    .c(VodInfo.class, new VodInfoDeserializer())
-                    .b();
+            Gson gson = new GsonBuilder()
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
+                    .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
+                    .create();
             // The wildcard element type gives a List<? extends Catchup> token;
             // Catchup.Deserializer is registered above under the type from the
             // ExtensionsKt$fromJson$gson$3 token, and it applies only where that type matches the
             // declared element type.
             Type type = new TypeToken<List<? extends Catchup>>() { }.getType();
-            Object parsed = gson.j(response.getBody(), type);
-            m_2.e(parsed, "gson.fromJson(body, type)");
+            Object parsed = gson.fromJson(response.getBody(), type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
             list = (List) parsed;
         } else {
             list = null;

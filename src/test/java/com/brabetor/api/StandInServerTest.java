@@ -2,6 +2,8 @@ package com.brabetor.api;
 
 import com.brabetor.server.StandInServer;
 
+import io.reactivex.rxjava3.core.Single;
+
 import java.io.IOException;
 import java.nio.file.Path;
 
@@ -25,7 +27,7 @@ public abstract class StandInServerTest {
     }
 
     @SuppressWarnings("unchecked")
-    protected static <T> T get(t8.p_2 single) {
+    protected static <T> T get(Single single) {
         return (T) single.blockingGet();
     }
 }

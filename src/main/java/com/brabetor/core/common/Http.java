@@ -1,13 +1,12 @@
 package com.brabetor.core.common;
 
-import hb.a0_2;
-
 import java.io.IOException;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Plain GET requests over one shared OkHttp client.
@@ -25,7 +24,7 @@ public final class Http {
      * The three optional arguments are null for none; each bit of mask (1, 2, 4) leaves the
      * matching one out, the way a Kotlin caller that omits them calls this.
      */
-    public static a0_2 get(String url, Map<String, String> headers, Map<String, String> params,
+    public static Response get(String url, Map<String, String> headers, Map<String, String> params,
                            OkHttpClient client, int mask, Object marker) throws IOException {
         if ((mask & 1) != 0) {
             headers = null;
@@ -44,6 +43,6 @@ public final class Http {
         if (headers != null) {
             headers.forEach(request::header);
         }
-        return new a0_2((client != null ? client : CLIENT).newCall(request.build()).execute());
+        return (client != null ? client : CLIENT).newCall(request.build()).execute();
     }
 }

@@ -18,13 +18,13 @@ import java.util.List;
 public abstract class BaseRealm {
 
     /** The object context of each thread, loaded while a proxy is made on a row. */
-    static final ThreadLocal<RealmObjectContext> s = ThreadLocal.withInitial(RealmObjectContext::new);
+    static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
 
     /** Id of the thread that opened this Realm. */
-    final long j = Thread.currentThread().getId();
+    final long threadId = Thread.currentThread().getId();
 
     /** The data. */
-    final OsSharedRealm m;
+    final OsSharedRealm sharedRealm;
 
     final RealmProxyMediator mediator;
 
@@ -36,13 +36,13 @@ public abstract class BaseRealm {
         this.path = path;
         this.mediator = mediator;
         Collection<OsObjectSchemaInfo> objectSchemaInfos = mediator.getExpectedObjectSchemaInfoMap().values();
-        this.m = new OsSharedRealm(objectSchemaInfos);
+        this.sharedRealm = new OsSharedRealm(objectSchemaInfos);
         this.schema = new RealmSchema(mediator, new OsSchemaInfo(objectSchemaInfos));
     }
 
-    /** checkIfValid: a Realm is used only on the thread that opened it. */
-    public void h() {
-        if (Thread.currentThread().getId() != j) {
+    /** A Realm is used only on the thread that opened it. */
+    public void checkIfValid() {
+        if (Thread.currentThread().getId() != threadId) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
     }
@@ -51,13 +51,13 @@ public abstract class BaseRealm {
         return path;
     }
 
-    /** isFrozen: a Realm of the stand-in is never frozen. */
-    public boolean c0() {
+    /** A Realm of the stand-in is never frozen. */
+    public boolean isFrozen() {
         return false;
     }
 
     /** The schema. */
-    public RealmSchema T() {
+    public RealmSchema getSchema() {
         return schema;
     }
 
@@ -70,7 +70,7 @@ public abstract class BaseRealm {
         private boolean acceptDefaultValue;
         private List<String> excludeFields;
 
-        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
@@ -78,29 +78,28 @@ public abstract class BaseRealm {
             this.excludeFields = excludeFields;
         }
 
-        public BaseRealm e() {
+        public BaseRealm getRealm() {
             return realm;
         }
 
-        public Row f() {
+        public Row getRow() {
             return row;
         }
 
-        public ColumnInfo c() {
+        public ColumnInfo getColumnInfo() {
             return columnInfo;
         }
 
-        public boolean b() {
+        public boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        public List<String> d() {
+        public List<String> getExcludeFields() {
             return excludeFields;
         }
 
-        /** clear */
-        public void a() {
-            g(null, null, null, false, null);
+        public void clear() {
+            set(null, null, null, false, null);
         }
     }
 }

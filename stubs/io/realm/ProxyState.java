@@ -19,54 +19,52 @@ public final class ProxyState<E> {
     public ProxyState(E model) {
     }
 
-    public void p(BaseRealm realm) {
+    public void setRealm$realm(BaseRealm realm) {
         this.realm = realm;
     }
 
-    public void q(Row row) {
+    public void setRow$realm(Row row) {
         this.row = row;
     }
 
-    public void m(boolean acceptDefaultValue) {
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
-    public void o(List<String> excludeFields) {
+    public void setExcludeFields$realm(List<String> excludeFields) {
         this.excludeFields = excludeFields;
     }
 
-    /** setConstructionFinished */
-    public void n() {
+    public void setConstructionFinished() {
         underConstruction = false;
     }
 
-    public BaseRealm e() {
+    public BaseRealm getRealm$realm() {
         return realm;
     }
 
-    public Row f() {
+    public Row getRow$realm() {
         return row;
     }
 
-    /** isUnderConstruction */
-    public boolean h() {
+    public boolean isUnderConstruction() {
         return underConstruction;
     }
 
-    public boolean c() {
+    public boolean getAcceptDefaultValue$realm() {
         return acceptDefaultValue;
     }
 
-    public List<String> d() {
+    public List<String> getExcludeFields$realm() {
         return excludeFields;
     }
 
-    /** checkValidObject: value must be managed by this state's Realm. */
-    public void b(RealmModel value) {
+    /** value must be managed by this state's Realm. */
+    public void checkValidObject(RealmModel value) {
         if (!RealmObject.isManaged(value)) {
             throw new IllegalArgumentException("'value' is not a valid managed object.");
         }
-        if (((RealmObjectProxy) value).b().e() != realm) {
+        if (((RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != realm) {
             throw new IllegalArgumentException("'value' belongs to a different Realm.");
         }
     }

@@ -14,14 +14,13 @@ public final class Realm extends BaseRealm {
         super(path, mediator);
     }
 
-    /** copyToRealm: a managed copy of an object and of the objects it links to. */
-    public <E extends RealmModel> E v0(E object) {
-        h();
+    /** A managed copy of an object and of the objects it links to. */
+    public <E extends RealmModel> E copyToRealm(E object) {
+        checkIfValid();
         return mediator.copyOrUpdate(this, object, false, new HashMap<>(), EnumSet.noneOf(ImportFlag.class));
     }
 
-    /** getTable */
-    public Table K0(Class<? extends RealmModel> clazz) {
-        return m.getTable(clazz.getSimpleName());
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        return sharedRealm.getTable(clazz.getSimpleName());
     }
 }

@@ -33,43 +33,42 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         this.realm = realm;
     }
 
-    /** isManaged */
-    public boolean c() {
+    public boolean isManaged() {
         return osList != null;
     }
 
     @Override
     public E get(int index) {
-        if (!c()) {
+        if (!isManaged()) {
             return unmanagedList.get(index);
         }
-        realm.h();
-        return realm.mediator.newInstance(clazz, realm, realm.m.getTable(clazz.getSimpleName()).u(osList.getRowKey(index)));
+        realm.checkIfValid();
+        return realm.mediator.newInstance(clazz, realm, realm.sharedRealm.getTable(clazz.getSimpleName()).getUncheckedRow(osList.getRowKey(index)));
     }
 
     @Override
     public int size() {
-        return c() ? (int) osList.Y() : unmanagedList.size();
+        return isManaged() ? (int) osList.size() : unmanagedList.size();
     }
 
     /** Appends; a managed list takes only objects managed by its Realm. */
     @Override
     public boolean add(E object) {
-        if (!c()) {
+        if (!isManaged()) {
             return unmanagedList.add(object);
         }
-        realm.h();
-        osList.l(((RealmObjectProxy) object).b().f().E());
+        realm.checkIfValid();
+        osList.addRow(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
         return true;
     }
 
     @Override
     public void clear() {
-        if (!c()) {
+        if (!isManaged()) {
             unmanagedList.clear();
             return;
         }
-        realm.h();
-        osList.J();
+        realm.checkIfValid();
+        osList.removeAll();
     }
 }

@@ -13,6 +13,6 @@ public abstract class RealmObject implements RealmModel {
 
     /** Whether the object is bound to a frozen Realm. */
     public static <E extends RealmModel> boolean isFrozen(E object) {
-        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).b().e().c0();
+        return object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().isFrozen();
     }
 }

@@ -19,8 +19,7 @@ public final class RealmSchema {
         }
     }
 
-    /** getColumnInfo */
-    public ColumnInfo f(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         return columnInfos.get(clazz);
     }
 }

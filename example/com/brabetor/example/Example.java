@@ -55,7 +55,7 @@ public final class Example {
         epg.realmSet$channels(channels);
 
         Realm realm = new Realm("example.realm", new DefaultRealmModuleMediator());
-        Epg stored = realm.v0(epg);
+        Epg stored = realm.copyToRealm(epg);
         System.out.println("Stored EPG " + stored.realmGet$id() + ": " + stored.realmGet$title()
                 + ", " + stored.realmGet$start() + " to " + stored.realmGet$end()
                 + ", on " + stored.realmGet$channels().get(0).realmGet$name());

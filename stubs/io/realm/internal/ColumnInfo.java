@@ -9,10 +9,9 @@ public abstract class ColumnInfo {
     }
 
     /** The column key of a property. */
-    protected final long b(String javaName, String name, OsObjectSchemaInfo objectSchemaInfo) {
+    protected final long addColumnDetails(String javaName, String name, OsObjectSchemaInfo objectSchemaInfo) {
         return objectSchemaInfo.columnKey(name);
     }
 
-    /** copy */
-    protected abstract void c(ColumnInfo src, ColumnInfo dst);
+    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
 }

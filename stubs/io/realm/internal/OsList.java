@@ -11,29 +11,25 @@ public final class OsList {
 
     @SuppressWarnings("unchecked")
     public OsList(Row row, long columnKey) {
-        this.table = row.e();
-        this.rowKeys = (List<Long>) table.get(columnKey, row.E());
+        this.table = row.getTable();
+        this.rowKeys = (List<Long>) table.get(columnKey, row.getObjectKey());
     }
 
-    /** size */
-    public long Y() {
+    public long size() {
         return rowKeys.size();
     }
 
-    /** removeAll */
-    public void J() {
+    public void removeAll() {
         rowKeys.clear();
         table.changed();
     }
 
-    /** setRow */
-    public void V(long index, long rowKey) {
+    public void setRow(long index, long rowKey) {
         rowKeys.set((int) index, rowKey);
         table.changed();
     }
 
-    /** addRow */
-    public void l(long rowKey) {
+    public void addRow(long rowKey) {
         rowKeys.add(rowKey);
         table.changed();
     }

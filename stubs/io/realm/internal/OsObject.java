@@ -9,7 +9,7 @@ public final class OsObject {
     /** A new row holding primaryKeyValue in its primary key column; returns its key. */
     public static long createRowWithPrimaryKey(Table table, long primaryKeyColumnKey, Object primaryKeyValue) {
         long rowKey = table.createRow();
-        table.E(primaryKeyColumnKey, rowKey, ((Number) primaryKeyValue).longValue(), false);
+        table.setLong(primaryKeyColumnKey, rowKey, ((Number) primaryKeyValue).longValue(), false);
         return rowKey;
     }
 }

@@ -30,8 +30,7 @@ public final class OsObjectSchemaInfo {
             this.info = new OsObjectSchemaInfo(className);
         }
 
-        /** addPersistedProperty */
-        public void c(String javaName, String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+        public void addPersistedProperty(String javaName, String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             if (isPrimaryKey) {
                 info.primaryKey = info.names.size();
             }
@@ -39,14 +38,12 @@ public final class OsObjectSchemaInfo {
             info.types.add(type);
         }
 
-        /** addPersistedLinkProperty */
-        public void b(String javaName, String name, RealmFieldType type, String linkedClassName) {
+        public void addPersistedLinkProperty(String javaName, String name, RealmFieldType type, String linkedClassName) {
             info.names.add(name);
             info.types.add(type);
         }
 
-        /** build */
-        public OsObjectSchemaInfo d() {
+        public OsObjectSchemaInfo build() {
             return info;
         }
     }

@@ -12,8 +12,7 @@ public final class OsSchemaInfo {
         this.objectSchemaInfos = objectSchemaInfos;
     }
 
-    /** getObjectSchemaInfo */
-    public OsObjectSchemaInfo b(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         for (OsObjectSchemaInfo info : objectSchemaInfos) {
             if (info.className.equals(className)) {
                 return info;

@@ -8,20 +8,20 @@ import io.realm.RealmModel;
 public interface RealmObjectProxy extends RealmModel {
 
     /** Binds the proxy to what the thread's object context holds. */
-    void a();
+    void realm$injectObjectContext();
 
     /** The proxy's state. */
-    ProxyState<?> b();
+    ProxyState<?> realmGet$proxyState();
 
     /** A detached copy and the smallest depth it was made at. */
     final class CacheData {
 
-        public int a;
-        public final RealmModel b;
+        public int minDepth;
+        public final RealmModel object;
 
         public CacheData(int minDepth, RealmModel object) {
-            this.a = minDepth;
-            this.b = object;
+            this.minDepth = minDepth;
+            this.object = object;
         }
     }
 }

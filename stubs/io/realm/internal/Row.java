@@ -12,43 +12,35 @@ public final class Row {
         this.rowKey = rowKey;
     }
 
-    /** getLong */
-    public long k(long columnKey) {
+    public long getLong(long columnKey) {
         return (Long) table.get(columnKey, rowKey);
     }
 
-    /** getString */
-    public String z(long columnKey) {
+    public String getString(long columnKey) {
         return (String) table.get(columnKey, rowKey);
     }
 
-    /** setNull */
-    public void u(long columnKey) {
-        table.F(columnKey, rowKey, false);
+    public void setNull(long columnKey) {
+        table.setNull(columnKey, rowKey, false);
     }
 
-    /** setString */
-    public void d(long columnKey, String value) {
-        table.G(columnKey, rowKey, value, false);
+    public void setString(long columnKey, String value) {
+        table.setString(columnKey, rowKey, value, false);
     }
 
-    /** setLong */
-    public void m(long columnKey, long value) {
-        table.E(columnKey, rowKey, value, false);
+    public void setLong(long columnKey, long value) {
+        table.setLong(columnKey, rowKey, value, false);
     }
 
-    /** getModelList */
-    public OsList l(long columnKey) {
+    public OsList getModelList(long columnKey) {
         return new OsList(this, columnKey);
     }
 
-    /** getTable */
-    public Table e() {
+    public Table getTable() {
         return table;
     }
 
-    /** getObjectKey */
-    public long E() {
+    public long getObjectKey() {
         return rowKey;
     }
 }

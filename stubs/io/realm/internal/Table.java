@@ -42,38 +42,35 @@ public final class Table {
     }
 
     public static long nativeFindFirstInt(long nativeTablePtr, long columnKey, long value) {
-        return of(nativeTablePtr).f(columnKey, value);
+        return of(nativeTablePtr).findFirstLong(columnKey, value);
     }
 
     public static void nativeSetString(long nativeTablePtr, long columnKey, long rowKey, String value, boolean isDefault) {
-        of(nativeTablePtr).G(columnKey, rowKey, value, isDefault);
+        of(nativeTablePtr).setString(columnKey, rowKey, value, isDefault);
     }
 
     public static void nativeSetNull(long nativeTablePtr, long columnKey, long rowKey, boolean isDefault) {
-        of(nativeTablePtr).F(columnKey, rowKey, isDefault);
+        of(nativeTablePtr).setNull(columnKey, rowKey, isDefault);
     }
 
     public static void nativeSetLong(long nativeTablePtr, long columnKey, long rowKey, long value, boolean isDefault) {
-        of(nativeTablePtr).E(columnKey, rowKey, value, isDefault);
+        of(nativeTablePtr).setLong(columnKey, rowKey, value, isDefault);
     }
 
-    /** setLong */
-    public void E(long columnKey, long rowKey, long value, boolean isDefault) {
+    public void setLong(long columnKey, long rowKey, long value, boolean isDefault) {
         set(columnKey, rowKey, value);
     }
 
-    /** setNull */
-    public void F(long columnKey, long rowKey, boolean isDefault) {
+    public void setNull(long columnKey, long rowKey, boolean isDefault) {
         set(columnKey, rowKey, null);
     }
 
-    /** setString */
-    public void G(long columnKey, long rowKey, String value, boolean isDefault) {
+    public void setString(long columnKey, long rowKey, String value, boolean isDefault) {
         set(columnKey, rowKey, value);
     }
 
-    /** findFirstLong: the key of the first row holding value in the column, or NO_MATCH. */
-    public long f(long columnKey, long value) {
+    /** The key of the first row holding value in the column, or NO_MATCH. */
+    public long findFirstLong(long columnKey, long value) {
         for (Map.Entry<Long, Object[]> row : rows.entrySet()) {
             if (Long.valueOf(value).equals(row.getValue()[(int) columnKey])) {
                 return row.getKey();
@@ -83,12 +80,11 @@ public final class Table {
     }
 
     /** The row of a key. */
-    public Row u(long rowKey) {
+    public Row getUncheckedRow(long rowKey) {
         return new Row(this, rowKey);
     }
 
-    /** getName */
-    public String r() {
+    public String getName() {
         return schema.className;
     }
 

@@ -55,11 +55,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Class<E> clazz = (Class<E>) modelClass(obj);
         if (clazz.equals(Epg.class)) {
-            s1_2.a_2 columnInfo = (s1_2.a_2) realm.T().f(Epg.class);
+            s1_2.a_2 columnInfo = (s1_2.a_2) realm.getSchema().getColumnInfo(Epg.class);
             return clazz.cast(s1_2.g(realm, columnInfo, (Epg) obj, update, cache, flags));
         }
         if (clazz.equals(Stream.class)) {
-            e2_2.a_2 columnInfo = (e2_2.a_2) realm.T().f(Stream.class);
+            e2_2.a_2 columnInfo = (e2_2.a_2) realm.getSchema().getColumnInfo(Stream.class);
             return clazz.cast(e2_2.g(realm, columnInfo, (Stream) obj, update, cache, flags));
         }
         throw missingProxyClass(clazz);

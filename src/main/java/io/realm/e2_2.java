@@ -34,15 +34,15 @@ public class e2_2 extends Stream
 
         a_2(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Stream");
-            this.e = b("streamId", "streamId", objectSchemaInfo);
-            this.f = b("name", "name", objectSchemaInfo);
-            this.g = b("categoryId", "categoryId", objectSchemaInfo);
-            this.h = b("epgChannelId", "epgChannelId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Stream");
+            this.e = addColumnDetails("streamId", "streamId", objectSchemaInfo);
+            this.f = addColumnDetails("name", "name", objectSchemaInfo);
+            this.g = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
+            this.h = addColumnDetails("epgChannelId", "epgChannelId", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 src_ = (a_2) src;
             final a_2 dst_ = (a_2) dst;
             dst_.e = src_.e;
@@ -58,124 +58,124 @@ public class e2_2 extends Stream
     private ProxyState<Stream> j;
 
     e2_2() {
-        j.n();
+        j.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.j != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.s.get();
-        this.i = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.i = (a_2) context.getColumnInfo();
 
         this.j = new ProxyState<Stream>(this);
-        j.p(context.e());
-        j.q(context.f());
-        j.m(context.b());
-        j.o(context.d());
+        j.setRealm$realm(context.getRealm());
+        j.setRow$realm(context.getRow());
+        j.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        j.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$streamId() {
-        j.e().h();
-        return (int) j.f().k(i.e);
+        j.getRealm$realm().checkIfValid();
+        return (int) j.getRow$realm().getLong(i.e);
     }
 
     public void realmSet$streamId(int value) {
         // the primary key can only be set while the object is being constructed
-        if (!j.h()) {
-            j.e().h();
+        if (!j.isUnderConstruction()) {
+            j.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'streamId' cannot be changed after object was created.");
         }
     }
 
     public String realmGet$name() {
-        j.e().h();
-        return j.f().z(i.f);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.f);
     }
 
     public void realmSet$name(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.f().e().F(i.f, j.f().E(), true);
+                j.getRow$realm().getTable().setNull(i.f, j.getRow$realm().getObjectKey(), true);
             } else {
-                j.f().e().G(i.f, j.f().E(), value, true);
+                j.getRow$realm().getTable().setString(i.f, j.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.f().u(i.f);
+            j.getRow$realm().setNull(i.f);
         } else {
-            j.f().d(i.f, value);
+            j.getRow$realm().setString(i.f, value);
         }
     }
 
     public String realmGet$categoryId() {
-        j.e().h();
-        return j.f().z(i.g);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.g);
     }
 
     public void realmSet$categoryId(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.f().e().F(i.g, j.f().E(), true);
+                j.getRow$realm().getTable().setNull(i.g, j.getRow$realm().getObjectKey(), true);
             } else {
-                j.f().e().G(i.g, j.f().E(), value, true);
+                j.getRow$realm().getTable().setString(i.g, j.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.f().u(i.g);
+            j.getRow$realm().setNull(i.g);
         } else {
-            j.f().d(i.g, value);
+            j.getRow$realm().setString(i.g, value);
         }
     }
 
     public String realmGet$epgChannelId() {
-        j.e().h();
-        return j.f().z(i.h);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.h);
     }
 
     public void realmSet$epgChannelId(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.f().e().F(i.h, j.f().E(), true);
+                j.getRow$realm().getTable().setNull(i.h, j.getRow$realm().getObjectKey(), true);
             } else {
-                j.f().e().G(i.h, j.f().E(), value, true);
+                j.getRow$realm().getTable().setString(i.h, j.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.f().u(i.h);
+            j.getRow$realm().setNull(i.h);
         } else {
-            j.f().d(i.h, value);
+            j.getRow$realm().setString(i.h, value);
         }
     }
 
     private static OsObjectSchemaInfo l() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Stream", false, 4, 0);
-        builder.c("", "streamId", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "name", RealmFieldType.STRING, false, false, false);
-        builder.c("", "categoryId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "epgChannelId", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "streamId", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "categoryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "epgChannelId", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo m() {
@@ -188,26 +188,26 @@ public class e2_2 extends Stream
 
     static e2_2 o(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
-        objectContext.g(realm, row, realm.T().f(Stream.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Stream.class), false, Collections.<String>emptyList());
         e2_2 obj = new e2_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static Stream g(Realm realm, a_2 columnInfo, Stream object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().e() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().e();
-                if (otherRealm.j != realm.j) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (Stream) cachedRealmObject;
@@ -215,18 +215,18 @@ public class e2_2 extends Stream
             Stream realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.K0(Stream.class);
+                Table table = realm.getTable(Stream.class);
                 long pkColumnIndex = columnInfo.e;
-                long rowIndex = table.f(pkColumnIndex, object.realmGet$streamId());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$streamId());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.u(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new e2_2();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -242,15 +242,15 @@ public class e2_2 extends Stream
 
         Stream realmObjectSource = newObject;
 
-        Table table = realm.K0(Stream.class);
+        Table table = realm.getTable(Stream.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.e(columnInfo.e, realmObjectSource.realmGet$streamId());
-        builder.h(columnInfo.f, realmObjectSource.realmGet$name());
-        builder.h(columnInfo.g, realmObjectSource.realmGet$categoryId());
-        builder.h(columnInfo.h, realmObjectSource.realmGet$epgChannelId());
+        builder.addInteger(columnInfo.e, realmObjectSource.realmGet$streamId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$categoryId());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$epgChannelId());
 
-        e2_2 managedCopy = o(realm, builder.r());
+        e2_2 managedCopy = o(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         return managedCopy;
@@ -267,11 +267,11 @@ public class e2_2 extends Stream
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // reuse a copy made at the same or a smaller depth
-            if (currentDepth >= cachedObject.a) {
-                return (Stream) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Stream) cachedObject.object;
             }
-            unmanagedObject = (Stream) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Stream) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$streamId(realmObject.realmGet$streamId());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -282,12 +282,12 @@ public class e2_2 extends Stream
     }
 
     public static long n(Realm realm, Stream object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e() != null && ((RealmObjectProxy) object).b().e().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().f().E();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.K0(Stream.class);
+        Table table = realm.getTable(Stream.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.T().f(Stream.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Stream.class);
         long pkColumnIndex = columnInfo.e;
         Object primaryKeyValue = object.realmGet$streamId();
         long rowIndex = Table.NO_MATCH;
@@ -320,27 +320,27 @@ public class e2_2 extends Stream
     }
 
     static Stream p(Realm realm, a_2 columnInfo, Stream realmObject, Stream newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.K0(Stream.class);
+        Table table = realm.getTable(Stream.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.e(columnInfo.e, newObject.realmGet$streamId());
-        builder.h(columnInfo.f, newObject.realmGet$name());
-        builder.h(columnInfo.g, newObject.realmGet$categoryId());
-        builder.h(columnInfo.h, newObject.realmGet$epgChannelId());
+        builder.addInteger(columnInfo.e, newObject.realmGet$streamId());
+        builder.addString(columnInfo.f, newObject.realmGet$name());
+        builder.addString(columnInfo.g, newObject.realmGet$categoryId());
+        builder.addString(columnInfo.h, newObject.realmGet$epgChannelId());
 
-        builder.s();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     @Override
-    public ProxyState<Stream> b() {
+    public ProxyState<Stream> realmGet$proxyState() {
         return j;
     }
 
     @Override
     public int hashCode() {
-        String realmName = j.e().getPath();
-        String tableName = j.f().e().r();
-        long rowIndex = j.f().E();
+        String realmName = j.getRealm$realm().getPath();
+        String tableName = j.getRow$realm().getTable().getName();
+        long rowIndex = j.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -356,19 +356,19 @@ public class e2_2 extends Stream
 
         e2_2 aStream = (e2_2)o;
 
-        BaseRealm realm = j.e();
-        BaseRealm otherRealm = aStream.j.e();
+        BaseRealm realm = j.getRealm$realm();
+        BaseRealm otherRealm = aStream.j.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.c0() != otherRealm.c0()) return false;
-        if (!realm.m.getVersionID().equals(otherRealm.m.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = j.f().e().r();
-        String otherTableName = aStream.j.f().e().r();
+        String tableName = j.getRow$realm().getTable().getName();
+        String otherTableName = aStream.j.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.f().E() != aStream.j.f().E()) return false;
+        if (j.getRow$realm().getObjectKey() != aStream.j.getRow$realm().getObjectKey()) return false;
         return true;
     }
 }

@@ -51,22 +51,22 @@ public class s1_2 extends Epg
             // The count 11 matches the eleven key fields here and the eleven properties declared
             // in l(). A new column needs all three updated.
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Epg");
-            this.e = b("id", "id", objectSchemaInfo);
-            this.f = b("title", "title", objectSchemaInfo);
-            this.g = b("start", "start", objectSchemaInfo);
-            this.h = b("end", "end", objectSchemaInfo);
-            this.i = b("description", "description", objectSchemaInfo);
-            this.j = b("channelId", "channelId", objectSchemaInfo);
-            this.k = b("startTimestamp", "startTimestamp", objectSchemaInfo);
-            this.l = b("stopTimestamp", "stopTimestamp", objectSchemaInfo);
-            this.m = b("channels", "channels", objectSchemaInfo);
-            this.n = b("recordingPath", "recordingPath", objectSchemaInfo);
-            this.o = b("jobId", "jobId", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Epg");
+            this.e = addColumnDetails("id", "id", objectSchemaInfo);
+            this.f = addColumnDetails("title", "title", objectSchemaInfo);
+            this.g = addColumnDetails("start", "start", objectSchemaInfo);
+            this.h = addColumnDetails("end", "end", objectSchemaInfo);
+            this.i = addColumnDetails("description", "description", objectSchemaInfo);
+            this.j = addColumnDetails("channelId", "channelId", objectSchemaInfo);
+            this.k = addColumnDetails("startTimestamp", "startTimestamp", objectSchemaInfo);
+            this.l = addColumnDetails("stopTimestamp", "stopTimestamp", objectSchemaInfo);
+            this.m = addColumnDetails("channels", "channels", objectSchemaInfo);
+            this.n = addColumnDetails("recordingPath", "recordingPath", objectSchemaInfo);
+            this.o = addColumnDetails("jobId", "jobId", objectSchemaInfo);
         }
 
         @Override
-        protected final void c(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final a_2 src_ = (a_2) src;
             final a_2 dst_ = (a_2) dst;
             dst_.e = src_.e;
@@ -91,34 +91,34 @@ public class s1_2 extends Epg
     private RealmList<Stream> k;
 
     s1_2() {
-        j.n();
+        j.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // A second call keeps the state and column keys from the first call.
         if (this.j != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.s.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Column keys and proxy state come from the same context object, so they describe the same
         // table.
-        this.i = (a_2) context.c();
+        this.i = (a_2) context.getColumnInfo();
 
         this.j = new ProxyState<Epg>(this);
-        j.p(context.e());
-        j.q(context.f());
-        j.m(context.b());
-        j.o(context.d());
+        j.setRealm$realm(context.getRealm());
+        j.setRow$realm(context.getRow());
+        j.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        j.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         // The column is only ever written from an int, so narrowing the stored long returns the
         // value that was written.
-        return (int) j.f().k(i.e);
+        return (int) j.getRow$realm().getLong(i.e);
     }
 
     /**
@@ -127,48 +127,48 @@ public class s1_2 extends Epg
      */
     public void realmSet$id(int value) {
         // the primary key can only be set while the object is being constructed
-        if (!j.h()) {
-            j.e().h();
+        if (!j.isUnderConstruction()) {
+            j.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     public String realmGet$title() {
-        j.e().h();
-        return j.f().z(i.f);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.f);
     }
 
     public void realmSet$title(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             // title is declared nullable in l(), so both paths store null rather than rejecting
             // it. The same holds for channelId and recordingPath.
             if (value == null) {
-                j.f().e().F(i.f, j.f().E(), true);
+                j.getRow$realm().getTable().setNull(i.f, j.getRow$realm().getObjectKey(), true);
             } else {
-                j.f().e().G(i.f, j.f().E(), value, true);
+                j.getRow$realm().getTable().setString(i.f, j.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.f().u(i.f);
+            j.getRow$realm().setNull(i.f);
         } else {
-            j.f().d(i.f, value);
+            j.getRow$realm().setString(i.f, value);
         }
     }
 
     public String realmGet$start() {
-        j.e().h();
-        return j.f().z(i.g);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.g);
     }
 
     public void realmSet$start(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             // start is declared non-nullable in l(). Null is rejected in both paths before
@@ -176,259 +176,259 @@ public class s1_2 extends Epg
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'start' to null.");
             }
-            j.f().e().G(i.g, j.f().E(), value, true);
+            j.getRow$realm().getTable().setString(i.g, j.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'start' to null.");
         }
-        j.f().d(i.g, value);
+        j.getRow$realm().setString(i.g, value);
     }
 
     public String realmGet$end() {
-        j.e().h();
-        return j.f().z(i.h);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.h);
     }
 
     public void realmSet$end(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'end' to null.");
             }
-            j.f().e().G(i.h, j.f().E(), value, true);
+            j.getRow$realm().getTable().setString(i.h, j.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'end' to null.");
         }
-        j.f().d(i.h, value);
+        j.getRow$realm().setString(i.h, value);
     }
 
     public String realmGet$description() {
-        j.e().h();
-        return j.f().z(i.i);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.i);
     }
 
     public void realmSet$description(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'description' to null.");
             }
-            j.f().e().G(i.i, j.f().E(), value, true);
+            j.getRow$realm().getTable().setString(i.i, j.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'description' to null.");
         }
-        j.f().d(i.i, value);
+        j.getRow$realm().setString(i.i, value);
     }
 
     public String realmGet$channelId() {
-        j.e().h();
-        return j.f().z(i.j);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.j);
     }
 
     public void realmSet$channelId(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.f().e().F(i.j, j.f().E(), true);
+                j.getRow$realm().getTable().setNull(i.j, j.getRow$realm().getObjectKey(), true);
             } else {
-                j.f().e().G(i.j, j.f().E(), value, true);
+                j.getRow$realm().getTable().setString(i.j, j.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.f().u(i.j);
+            j.getRow$realm().setNull(i.j);
         } else {
-            j.f().d(i.j, value);
+            j.getRow$realm().setString(i.j, value);
         }
     }
 
     public long realmGet$startTimestamp() {
-        j.e().h();
-        return j.f().k(i.k);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getLong(i.k);
     }
 
     public void realmSet$startTimestamp(long value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            j.f().e().E(i.k, j.f().E(), value, true);
+            j.getRow$realm().getTable().setLong(i.k, j.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.e().h();
-        j.f().m(i.k, value);
+        j.getRealm$realm().checkIfValid();
+        j.getRow$realm().setLong(i.k, value);
     }
 
     public long realmGet$stopTimestamp() {
-        j.e().h();
-        return j.f().k(i.l);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getLong(i.l);
     }
 
     public void realmSet$stopTimestamp(long value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            j.f().e().E(i.l, j.f().E(), value, true);
+            j.getRow$realm().getTable().setLong(i.l, j.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.e().h();
-        j.f().m(i.l, value);
+        j.getRealm$realm().checkIfValid();
+        j.getRow$realm().setLong(i.l, value);
     }
 
     public RealmList<Stream> realmGet$channels() {
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (k != null) {
             return k;
         } else {
             // Built once and kept in k. Later calls return the same RealmList instance.
-            OsList osList = j.f().l(i.m);
-            k = new RealmList<Stream>(Stream.class, osList, j.e());
+            OsList osList = j.getRow$realm().getModelList(i.m);
+            k = new RealmList<Stream>(Stream.class, osList, j.getRealm$realm());
             return k;
         }
     }
 
     public void realmSet$channels(RealmList<Stream> value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (j.d().contains("channels")) {
+            if (j.getExcludeFields$realm().contains("channels")) {
                 return;
             }
             // copy unmanaged items into the Realm first
-            if (value != null && !value.c()) {
-                Realm realm = (Realm) j.e();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) j.getRealm$realm();
                 RealmList<Stream> original = value;
                 value = new RealmList<Stream>();
                 for (Stream item : original) {
                     // Nulls and already managed items are kept as they are; only the rest go
-                    // through realm.v0.
+                    // through realm.copyToRealm.
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.v0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         // The column key is read before the loop because the loop index below is also named i and
         // hides the field i.
-        OsList osList = j.f().l(i.m);
-        // A null value always takes the else branch and returns right after osList.J(), before any
-        // element is added.
-        if (value != null && value.size() == osList.Y()) {
+        OsList osList = j.getRow$realm().getModelList(i.m);
+        // A null value always takes the else branch and returns right after osList.removeAll(),
+        // before any element is added.
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, set each element directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Stream linkedObject = value.get(i);
-                // Each element passes through j.b and is then cast to RealmObjectProxy, so
-                // elements must be proxies by this point.
-                j.b(linkedObject);
-                osList.V(i, ((RealmObjectProxy) linkedObject).b().f().E());
+                // Each element passes through checkValidObject and is then cast to
+                // RealmObjectProxy, so elements must be proxies by this point.
+                j.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.J();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Stream linkedObject = value.get(i);
-                j.b(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().f().E());
+                j.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     public String realmGet$recordingPath() {
-        j.e().h();
-        return j.f().z(i.n);
+        j.getRealm$realm().checkIfValid();
+        return j.getRow$realm().getString(i.n);
     }
 
     public void realmSet$recordingPath(String value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.f().e().F(i.n, j.f().E(), true);
+                j.getRow$realm().getTable().setNull(i.n, j.getRow$realm().getObjectKey(), true);
             } else {
-                j.f().e().G(i.n, j.f().E(), value, true);
+                j.getRow$realm().getTable().setString(i.n, j.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.e().h();
+        j.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.f().u(i.n);
+            j.getRow$realm().setNull(i.n);
         } else {
-            j.f().d(i.n, value);
+            j.getRow$realm().setString(i.n, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$jobId() {
-        j.e().h();
-        return (int) j.f().k(i.o);
+        j.getRealm$realm().checkIfValid();
+        return (int) j.getRow$realm().getLong(i.o);
     }
 
     public void realmSet$jobId(int value) {
-        if (j.h()) {
-            if (!j.c()) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
                 return;
             }
-            j.f().e().E(i.o, j.f().E(), value, true);
+            j.getRow$realm().getTable().setLong(i.o, j.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.e().h();
-        j.f().m(i.o, value);
+        j.getRealm$realm().checkIfValid();
+        j.getRow$realm().setLong(i.o, value);
     }
 
     private static OsObjectSchemaInfo l() {
-        // 11 is the number of properties added below: ten through c and the channels list through
-        // b.
+        // 11 is the number of properties added below: ten through addPersistedProperty and the
+        // channels list through addPersistedLinkProperty.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Epg", false, 11, 0);
         // The first flag is true only for id, whose setter refuses changes. The last flag is true
         // for start, end, description and the primitive columns, and false for title, channelId
         // and recordingPath, matching which setters accept null.
-        builder.c("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "title", RealmFieldType.STRING, false, false, false);
-        builder.c("", "start", RealmFieldType.STRING, false, false, true);
-        builder.c("", "end", RealmFieldType.STRING, false, false, true);
-        builder.c("", "description", RealmFieldType.STRING, false, false, true);
-        builder.c("", "channelId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "startTimestamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "stopTimestamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "channels", RealmFieldType.LIST, "Stream");
-        builder.c("", "recordingPath", RealmFieldType.STRING, false, false, false);
-        builder.c("", "jobId", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "start", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "end", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "channelId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startTimestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "stopTimestamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "channels", RealmFieldType.LIST, "Stream");
+        builder.addPersistedProperty("", "recordingPath", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "jobId", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo m() {
@@ -441,12 +441,12 @@ public class s1_2 extends Epg
 
     static s1_2 o(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is loaded with this realm, the row and the Epg column info before the proxy
         // is constructed.
-        objectContext.g(realm, row, realm.T().f(Epg.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Epg.class), false, Collections.<String>emptyList());
         s1_2 obj = new s1_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -455,18 +455,18 @@ public class s1_2 extends Epg
         // skip this branch and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().e() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().e();
-                // Differing j values throw even when the paths match. With the same j but another
-                // path, the object falls through and is copied.
-                if (otherRealm.j != realm.j) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                // Differing threadId values throw even when the paths match. With the same threadId
+                // but another path, the object falls through and is copied.
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.s.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit means this object was already copied in this call tree, so an object
         // referenced twice maps to one row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -476,23 +476,23 @@ public class s1_2 extends Epg
             Epg realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.K0(Epg.class);
+                Table table = realm.getTable(Epg.class);
                 long pkColumnIndex = columnInfo.e;
                 // The existing row is looked up by id. With no match, the call falls back to
                 // creating a new row through d().
-                long rowIndex = table.f(pkColumnIndex, object.realmGet$id());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
                         // The proxy is cached before p() copies links, so a linked item leading
-                        // back to this object reuses it. finally runs objectContext.a() even when
-                        // binding throws.
-                        objectContext.g(realm, table.u(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        // back to this object reuses it. finally runs objectContext.clear() even
+                        // when binding throws.
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new s1_2();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -511,23 +511,23 @@ public class s1_2 extends Epg
 
         Epg realmObjectSource = newObject;
 
-        Table table = realm.K0(Epg.class);
+        Table table = realm.getTable(Epg.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // plain fields first
-        builder.e(columnInfo.e, realmObjectSource.realmGet$id());
-        builder.h(columnInfo.f, realmObjectSource.realmGet$title());
-        builder.h(columnInfo.g, realmObjectSource.realmGet$start());
-        builder.h(columnInfo.h, realmObjectSource.realmGet$end());
-        builder.h(columnInfo.i, realmObjectSource.realmGet$description());
-        builder.h(columnInfo.j, realmObjectSource.realmGet$channelId());
-        builder.f(columnInfo.k, realmObjectSource.realmGet$startTimestamp());
-        builder.f(columnInfo.l, realmObjectSource.realmGet$stopTimestamp());
-        builder.h(columnInfo.n, realmObjectSource.realmGet$recordingPath());
-        builder.e(columnInfo.o, realmObjectSource.realmGet$jobId());
+        builder.addInteger(columnInfo.e, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$start());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$end());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$description());
+        builder.addString(columnInfo.j, realmObjectSource.realmGet$channelId());
+        builder.addInteger(columnInfo.k, realmObjectSource.realmGet$startTimestamp());
+        builder.addInteger(columnInfo.l, realmObjectSource.realmGet$stopTimestamp());
+        builder.addString(columnInfo.n, realmObjectSource.realmGet$recordingPath());
+        builder.addInteger(columnInfo.o, realmObjectSource.realmGet$jobId());
 
         // the new object is cached before its links are copied
-        s1_2 managedCopy = o(realm, builder.r());
+        s1_2 managedCopy = o(realm, builder.createNewObject());
         // Caching before copying channels stops a linked item that leads back to newObject from
         // recursing without end.
         cache.put(newObject, managedCopy);
@@ -545,7 +545,7 @@ public class s1_2 extends Epg
                 } else {
                     // Items not copied yet go through e2_2.g with the same update flag and the
                     // shared cache.
-                    channelsRealmList.add(e2_2.g(realm, (e2_2.a_2) realm.T().f(Stream.class), channelsItem, update, cache, flags));
+                    channelsRealmList.add(e2_2.g(realm, (e2_2.a_2) realm.getSchema().getColumnInfo(Stream.class), channelsItem, update, cache, flags));
                 }
             }
         }
@@ -566,13 +566,13 @@ public class s1_2 extends Epg
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // reuse a copy made at the same or a smaller depth
-            if (currentDepth >= cachedObject.a) {
-                return (Epg) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Epg) cachedObject.object;
             }
-            unmanagedObject = (Epg) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Epg) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$title(realmObject.realmGet$title());
         unmanagedObject.realmSet$start(realmObject.realmGet$start());
@@ -609,12 +609,12 @@ public class s1_2 extends Epg
     public static long n(Realm realm, Epg object, Map<RealmModel, Long> cache) {
         // A proxy from a realm at the same path already has a row. Its key is returned and nothing
         // is written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().e() != null && ((RealmObjectProxy) object).b().e().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).b().f().E();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.K0(Epg.class);
+        Table table = realm.getTable(Epg.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.T().f(Epg.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Epg.class);
         long pkColumnIndex = columnInfo.e;
         // Autoboxed from an int, so it is never null and the id lookup always runs.
         Object primaryKeyValue = object.realmGet$id();
@@ -663,11 +663,11 @@ public class s1_2 extends Epg
         Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$startTimestamp(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$stopTimestamp(), false);
 
-        OsList channelsOsList = new OsList(table.u(rowIndex), columnInfo.m);
+        OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
         RealmList<Stream> channelsList = object.realmGet$channels();
-        // When the stored list has the same length, slots are written by index. Otherwise J() runs
-        // first and items are appended, and a null list only gets J().
-        if (channelsList != null && channelsList.size() == channelsOsList.Y()) {
+        // When the stored list has the same length, slots are written by index. Otherwise
+        // removeAll() runs first and items are appended, and a null list only gets removeAll().
+        if (channelsList != null && channelsList.size() == channelsOsList.size()) {
             // For lists of equal lengths, set each element directly.
             int objectCount = channelsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -677,17 +677,17 @@ public class s1_2 extends Epg
                 if (cacheItemIndexchannels == null) {
                     cacheItemIndexchannels = e2_2.n(realm, channelsItem, cache);
                 }
-                channelsOsList.V(i, cacheItemIndexchannels);
+                channelsOsList.setRow(i, cacheItemIndexchannels);
             }
         } else {
-            channelsOsList.J();
+            channelsOsList.removeAll();
             if (channelsList != null) {
                 for (Stream channelsItem : channelsList) {
                     Long cacheItemIndexchannels = cache.get(channelsItem);
                     if (cacheItemIndexchannels == null) {
                         cacheItemIndexchannels = e2_2.n(realm, channelsItem, cache);
                     }
-                    channelsOsList.l(cacheItemIndexchannels);
+                    channelsOsList.addRow(cacheItemIndexchannels);
                 }
             }
         }
@@ -703,18 +703,18 @@ public class s1_2 extends Epg
     }
 
     static Epg p(Realm realm, a_2 columnInfo, Epg realmObject, Epg newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.K0(Epg.class);
+        Table table = realm.getTable(Epg.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        // Every field of newObject is staged on the builder, and builder.s() runs only after all
-        // of them are set.
-        builder.e(columnInfo.e, newObject.realmGet$id());
-        builder.h(columnInfo.f, newObject.realmGet$title());
-        builder.h(columnInfo.g, newObject.realmGet$start());
-        builder.h(columnInfo.h, newObject.realmGet$end());
-        builder.h(columnInfo.i, newObject.realmGet$description());
-        builder.h(columnInfo.j, newObject.realmGet$channelId());
-        builder.f(columnInfo.k, newObject.realmGet$startTimestamp());
-        builder.f(columnInfo.l, newObject.realmGet$stopTimestamp());
+        // Every field of newObject is staged on the builder, and
+        // builder.updateExistingTopLevelObject() runs only after all of them are set.
+        builder.addInteger(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$title());
+        builder.addString(columnInfo.g, newObject.realmGet$start());
+        builder.addString(columnInfo.h, newObject.realmGet$end());
+        builder.addString(columnInfo.i, newObject.realmGet$description());
+        builder.addString(columnInfo.j, newObject.realmGet$channelId());
+        builder.addInteger(columnInfo.k, newObject.realmGet$startTimestamp());
+        builder.addInteger(columnInfo.l, newObject.realmGet$stopTimestamp());
 
         RealmList<Stream> channelsList = newObject.realmGet$channels();
         if (channelsList != null) {
@@ -727,25 +727,25 @@ public class s1_2 extends Epg
                 } else {
                     // Linked Streams are always passed update true here, whatever flag g()
                     // received.
-                    channelsManagedCopy.add(e2_2.g(realm, (e2_2.a_2) realm.T().f(Stream.class), channelsItem, true, cache, flags));
+                    channelsManagedCopy.add(e2_2.g(realm, (e2_2.a_2) realm.getSchema().getColumnInfo(Stream.class), channelsItem, true, cache, flags));
                 }
             }
-            builder.g(columnInfo.m, channelsManagedCopy);
+            builder.addObjectList(columnInfo.m, channelsManagedCopy);
         } else {
             // A null channels list is written as an empty list, so an update with null drops all
             // existing links.
-            builder.g(columnInfo.m, new RealmList<Stream>());
+            builder.addObjectList(columnInfo.m, new RealmList<Stream>());
         }
 
-        builder.h(columnInfo.n, newObject.realmGet$recordingPath());
-        builder.e(columnInfo.o, newObject.realmGet$jobId());
-        builder.s();
+        builder.addString(columnInfo.n, newObject.realmGet$recordingPath());
+        builder.addInteger(columnInfo.o, newObject.realmGet$jobId());
+        builder.updateExistingTopLevelObject();
         // Returns the proxy bound to the existing row in g(), not a new object.
         return realmObject;
     }
 
     @Override
-    public ProxyState<Epg> b() {
+    public ProxyState<Epg> realmGet$proxyState() {
         return j;
     }
 
@@ -753,9 +753,9 @@ public class s1_2 extends Epg
     public int hashCode() {
         // Only path, table name and row key are hashed. Equal proxies share all three, so this
         // agrees with equals().
-        String realmName = j.e().getPath();
-        String tableName = j.f().e().r();
-        long rowIndex = j.f().E();
+        String realmName = j.getRealm$realm().getPath();
+        String tableName = j.getRow$realm().getTable().getName();
+        long rowIndex = j.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -774,21 +774,21 @@ public class s1_2 extends Epg
 
         s1_2 aEpg = (s1_2)o;
 
-        BaseRealm realm = j.e();
-        BaseRealm otherRealm = aEpg.j.e();
+        BaseRealm realm = j.getRealm$realm();
+        BaseRealm otherRealm = aEpg.j.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.c0() != otherRealm.c0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row are still unequal when their realms are at different version
         // IDs.
-        if (!realm.m.getVersionID().equals(otherRealm.m.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = j.f().e().r();
-        String otherTableName = aEpg.j.f().e().r();
+        String tableName = j.getRow$realm().getTable().getName();
+        String otherTableName = aEpg.j.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.f().E() != aEpg.j.f().E()) return false;
+        if (j.getRow$realm().getObjectKey() != aEpg.j.getRow$realm().getObjectKey()) return false;
         return true;
     }
 }

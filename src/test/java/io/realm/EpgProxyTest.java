@@ -80,7 +80,7 @@ public class EpgProxyTest {
     @Test
     public void storesAnEntryWithItsChannelsThenUpdatesIt() {
         Epg original = epg("Morning News", "News 24", "World");
-        Epg stored = realm.v0(original);
+        Epg stored = realm.copyToRealm(original);
         assertTrue(stored instanceof s1_2);
         assertSameFields(original, stored);
 
@@ -88,8 +88,8 @@ public class EpgProxyTest {
         Epg updated = copyOrUpdate(changed);
         assertSameFields(changed, updated);
         assertSameFields(changed, stored);
-        assertEquals(1, realm.K0(Epg.class).size());
-        assertEquals(2, realm.K0(Stream.class).size());
+        assertEquals(1, realm.getTable(Epg.class).size());
+        assertEquals(2, realm.getTable(Stream.class).size());
     }
 
     @Test
@@ -97,8 +97,8 @@ public class EpgProxyTest {
         long rowKey = mediator.insertOrUpdate(realm, epg("Morning News", "News 24"), new HashMap<>());
         Epg changed = epg("Weather", "News 24", "World");
         assertEquals(rowKey, mediator.insertOrUpdate(realm, changed, new HashMap<>()));
-        assertEquals(1, realm.K0(Epg.class).size());
-        assertSameFields(changed, mediator.newInstance(Epg.class, realm, realm.K0(Epg.class).u(rowKey)));
+        assertEquals(1, realm.getTable(Epg.class).size());
+        assertSameFields(changed, mediator.newInstance(Epg.class, realm, realm.getTable(Epg.class).getUncheckedRow(rowKey)));
     }
 
     @Test
@@ -127,7 +127,7 @@ public class EpgProxyTest {
     @Test
     public void proxiesOfOneRowAreEqual() {
         Epg stored = copyOrUpdate(epg("Morning News", "News 24"));
-        Epg again = mediator.newInstance(Epg.class, realm, ((RealmObjectProxy) stored).b().f());
+        Epg again = mediator.newInstance(Epg.class, realm, ((RealmObjectProxy) stored).realmGet$proxyState().getRow$realm());
         assertEquals(stored, again);
         assertEquals(stored.hashCode(), again.hashCode());
         Epg other = epg("Weather");

@@ -24,41 +24,37 @@ public final class OsObjectBuilder {
         this.table = table;
     }
 
-    /** addInteger */
-    public void e(long columnKey, Integer value) {
+    public void addInteger(long columnKey, Integer value) {
         values.put(columnKey, value != null ? Long.valueOf(value) : null);
     }
 
-    /** addInteger */
-    public void f(long columnKey, Long value) {
+    public void addInteger(long columnKey, Long value) {
         values.put(columnKey, value);
     }
 
-    /** addString */
-    public void h(long columnKey, String value) {
+    public void addString(long columnKey, String value) {
         values.put(columnKey, value);
     }
 
-    /** addObjectList: the row keys of the list's managed objects. */
-    public void g(long columnKey, RealmList<?> list) {
+    /** The row keys of the list's managed objects. */
+    public void addObjectList(long columnKey, RealmList<?> list) {
         List<Long> rowKeys = new ArrayList<>();
         for (Object item : list) {
-            rowKeys.add(((RealmObjectProxy) item).b().f().E());
+            rowKeys.add(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
         }
         values.put(columnKey, rowKeys);
     }
 
-    /** createNewObject */
-    public Row r() {
+    public Row createNewObject() {
         long rowKey = table.createRow();
         write(rowKey);
-        return table.u(rowKey);
+        return table.getUncheckedRow(rowKey);
     }
 
-    /** updateExistingTopLevelObject: the row that holds the staged primary key. */
-    public void s() {
+    /** Writes to the row that holds the staged primary key. */
+    public void updateExistingTopLevelObject() {
         long primaryKeyColumnKey = table.getPrimaryKeyColumnKey();
-        write(table.f(primaryKeyColumnKey, (Long) values.get(primaryKeyColumnKey)));
+        write(table.findFirstLong(primaryKeyColumnKey, (Long) values.get(primaryKeyColumnKey)));
     }
 
     private void write(long rowKey) {
@@ -66,17 +62,17 @@ public final class OsObjectBuilder {
             long columnKey = entry.getKey();
             Object value = entry.getValue();
             if (value instanceof List) {
-                OsList osList = table.u(rowKey).l(columnKey);
-                osList.J();
+                OsList osList = table.getUncheckedRow(rowKey).getModelList(columnKey);
+                osList.removeAll();
                 for (Object linkedRowKey : (List<?>) value) {
-                    osList.l((Long) linkedRowKey);
+                    osList.addRow((Long) linkedRowKey);
                 }
             } else if (value instanceof Long) {
-                table.E(columnKey, rowKey, (Long) value, false);
+                table.setLong(columnKey, rowKey, (Long) value, false);
             } else if (value instanceof String) {
-                table.G(columnKey, rowKey, (String) value, false);
+                table.setString(columnKey, rowKey, (String) value, false);
             } else {
-                table.F(columnKey, rowKey, false);
+                table.setNull(columnKey, rowKey, false);
             }
         }
     }

@@ -26,7 +26,7 @@ public class Epg extends RealmObject {
 
     public Epg() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -23,7 +23,7 @@ public class Stream extends RealmObject {
 
     public Stream() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -139,8 +139,8 @@ public class EpgProxyTest {
 
     @Test
     public void aFloatRealmAnyGivesBackItsValue() {
-        s_2 value = new s_2(new NativeRealmAny(1.5f));
-        assertEquals(Float.valueOf(1.5f), value.g(Float.class));
-        assertEquals(1.5f, value.a().asFloat(), 0f);
+        FloatRealmAnyOperator value = new FloatRealmAnyOperator(new NativeRealmAny(1.5f));
+        assertEquals(Float.valueOf(1.5f), value.getValue(Float.class));
+        assertEquals(1.5f, value.createNativeRealmAny().asFloat(), 0f);
     }
 }

@@ -15,26 +15,26 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The module mediator: hands each model of the module (Epg, Stream) to its proxy class (s1_2,
- * e2_2).
+ * The module mediator: hands each model of the module (Epg, Stream) to its proxy class
+ * (com_brabetor_core_data_EpgRealmProxy, com_brabetor_core_data_StreamRealmProxy).
  */
 public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
-        infoMap.put(Epg.class, s1_2.m());
-        infoMap.put(Stream.class, e2_2.m());
+        infoMap.put(Epg.class, com_brabetor_core_data_EpgRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Stream.class, com_brabetor_core_data_StreamRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
 
     @Override
     public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         if (clazz.equals(Epg.class)) {
-            return s1_2.h(schemaInfo);
+            return com_brabetor_core_data_EpgRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(Stream.class)) {
-            return e2_2.h(schemaInfo);
+            return com_brabetor_core_data_StreamRealmProxy.createColumnInfo(schemaInfo);
         }
         throw missingProxyClass(clazz);
     }
@@ -42,10 +42,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, BaseRealm realm, Row row) {
         if (clazz.equals(Epg.class)) {
-            return clazz.cast(s1_2.o(realm, row));
+            return clazz.cast(com_brabetor_core_data_EpgRealmProxy.newProxyInstance(realm, row));
         }
         if (clazz.equals(Stream.class)) {
-            return clazz.cast(e2_2.o(realm, row));
+            return clazz.cast(com_brabetor_core_data_StreamRealmProxy.newProxyInstance(realm, row));
         }
         throw missingProxyClass(clazz);
     }
@@ -55,12 +55,12 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Class<E> clazz = (Class<E>) modelClass(obj);
         if (clazz.equals(Epg.class)) {
-            s1_2.a_2 columnInfo = (s1_2.a_2) realm.getSchema().getColumnInfo(Epg.class);
-            return clazz.cast(s1_2.g(realm, columnInfo, (Epg) obj, update, cache, flags));
+            com_brabetor_core_data_EpgRealmProxy.EpgColumnInfo columnInfo = (com_brabetor_core_data_EpgRealmProxy.EpgColumnInfo) realm.getSchema().getColumnInfo(Epg.class);
+            return clazz.cast(com_brabetor_core_data_EpgRealmProxy.copyOrUpdate(realm, columnInfo, (Epg) obj, update, cache, flags));
         }
         if (clazz.equals(Stream.class)) {
-            e2_2.a_2 columnInfo = (e2_2.a_2) realm.getSchema().getColumnInfo(Stream.class);
-            return clazz.cast(e2_2.g(realm, columnInfo, (Stream) obj, update, cache, flags));
+            com_brabetor_core_data_StreamRealmProxy.StreamColumnInfo columnInfo = (com_brabetor_core_data_StreamRealmProxy.StreamColumnInfo) realm.getSchema().getColumnInfo(Stream.class);
+            return clazz.cast(com_brabetor_core_data_StreamRealmProxy.copyOrUpdate(realm, columnInfo, (Stream) obj, update, cache, flags));
         }
         throw missingProxyClass(clazz);
     }
@@ -69,10 +69,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     public long insertOrUpdate(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
         Class<?> clazz = modelClass(obj);
         if (clazz.equals(Epg.class)) {
-            return s1_2.n(realm, (Epg) obj, cache);
+            return com_brabetor_core_data_EpgRealmProxy.insertOrUpdate(realm, (Epg) obj, cache);
         }
         if (clazz.equals(Stream.class)) {
-            return e2_2.n(realm, (Stream) obj, cache);
+            return com_brabetor_core_data_StreamRealmProxy.insertOrUpdate(realm, (Stream) obj, cache);
         }
         throw missingProxyClass(clazz);
     }
@@ -82,10 +82,10 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData> cache) {
         Class<E> clazz = (Class<E>) modelClass(realmObject);
         if (clazz.equals(Epg.class)) {
-            return clazz.cast(s1_2.k((Epg) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_brabetor_core_data_EpgRealmProxy.createDetachedCopy((Epg) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(Stream.class)) {
-            return clazz.cast(e2_2.k((Stream) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_brabetor_core_data_StreamRealmProxy.createDetachedCopy((Stream) realmObject, 0, maxDepth, cache));
         }
         throw missingProxyClass(clazz);
     }

@@ -81,7 +81,7 @@ public class EpgProxyTest {
     public void storesAnEntryWithItsChannelsThenUpdatesIt() {
         Epg original = epg("Morning News", "News 24", "World");
         Epg stored = realm.copyToRealm(original);
-        assertTrue(stored instanceof s1_2);
+        assertTrue(stored instanceof com_brabetor_core_data_EpgRealmProxy);
         assertSameFields(original, stored);
 
         Epg changed = epg("Morning News (repeat)", "News 24", "World HD");

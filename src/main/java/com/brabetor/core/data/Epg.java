@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * A stored EPG entry and the channels it is shown on. Realm's proxy io.realm.s1_2 overrides the
- * accessors.
+ * A stored EPG entry and the channels it is shown on. Realm's proxy
+ * io.realm.com_brabetor_core_data_EpgRealmProxy overrides the accessors.
  */
 public class Epg extends RealmObject {
 

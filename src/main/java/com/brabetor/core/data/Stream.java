@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * A live channel or a movie as the account lists it, and a channel an Epg entry links to. Realm's
- * proxy io.realm.e2_2 overrides the accessors.
+ * proxy io.realm.com_brabetor_core_data_StreamRealmProxy overrides the accessors.
  */
 public class Stream extends RealmObject {
 

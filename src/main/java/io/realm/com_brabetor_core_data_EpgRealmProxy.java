@@ -22,305 +22,309 @@ import java.util.Set;
  * The proxy class implementing the interface of the model class and backing it with the Realm native
  * engine.
  */
-public class s1_2 extends Epg
+public class com_brabetor_core_data_EpgRealmProxy extends Epg
     implements RealmObjectProxy {
 
     /**
-     * Built once when the class loads, by l() below, and returned unchanged by m().
+     * Built once when the class loads, by createExpectedObjectSchemaInfo() below, and returned
+     * unchanged by getExpectedObjectSchemaInfo().
      */
-    private static final OsObjectSchemaInfo l = l();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /** Column keys of the "Epg" table. */
-    static final class a_2 extends ColumnInfo {
+    static final class EpgColumnInfo extends ColumnInfo {
         /**
          * Each key is looked up by column name in the "Epg" schema, not by position.
          */
-        long e; // id
-        long f; // title
-        long g; // start
-        long h; // end
-        long i; // description
-        long j; // channelId
-        long k; // startTimestamp
-        long l; // stopTimestamp
-        long m; // channels
-        long n; // recordingPath
-        long o; // jobId
+        long idColKey;
+        long titleColKey;
+        long startColKey;
+        long endColKey;
+        long descriptionColKey;
+        long channelIdColKey;
+        long startTimestampColKey;
+        long stopTimestampColKey;
+        long channelsColKey;
+        long recordingPathColKey;
+        long jobIdColKey;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        EpgColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 11 matches the eleven key fields here and the eleven properties declared
-            // in l(). A new column needs all three updated.
+            // in createExpectedObjectSchemaInfo(). A new column needs all three updated.
             super(11);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Epg");
-            this.e = addColumnDetails("id", "id", objectSchemaInfo);
-            this.f = addColumnDetails("title", "title", objectSchemaInfo);
-            this.g = addColumnDetails("start", "start", objectSchemaInfo);
-            this.h = addColumnDetails("end", "end", objectSchemaInfo);
-            this.i = addColumnDetails("description", "description", objectSchemaInfo);
-            this.j = addColumnDetails("channelId", "channelId", objectSchemaInfo);
-            this.k = addColumnDetails("startTimestamp", "startTimestamp", objectSchemaInfo);
-            this.l = addColumnDetails("stopTimestamp", "stopTimestamp", objectSchemaInfo);
-            this.m = addColumnDetails("channels", "channels", objectSchemaInfo);
-            this.n = addColumnDetails("recordingPath", "recordingPath", objectSchemaInfo);
-            this.o = addColumnDetails("jobId", "jobId", objectSchemaInfo);
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.titleColKey = addColumnDetails("title", "title", objectSchemaInfo);
+            this.startColKey = addColumnDetails("start", "start", objectSchemaInfo);
+            this.endColKey = addColumnDetails("end", "end", objectSchemaInfo);
+            this.descriptionColKey = addColumnDetails("description", "description", objectSchemaInfo);
+            this.channelIdColKey = addColumnDetails("channelId", "channelId", objectSchemaInfo);
+            this.startTimestampColKey = addColumnDetails("startTimestamp", "startTimestamp", objectSchemaInfo);
+            this.stopTimestampColKey = addColumnDetails("stopTimestamp", "stopTimestamp", objectSchemaInfo);
+            this.channelsColKey = addColumnDetails("channels", "channels", objectSchemaInfo);
+            this.recordingPathColKey = addColumnDetails("recordingPath", "recordingPath", objectSchemaInfo);
+            this.jobIdColKey = addColumnDetails("jobId", "jobId", objectSchemaInfo);
         }
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src_ = (a_2) src;
-            final a_2 dst_ = (a_2) dst;
-            dst_.e = src_.e;
-            dst_.f = src_.f;
-            dst_.g = src_.g;
-            dst_.h = src_.h;
-            dst_.i = src_.i;
-            dst_.j = src_.j;
-            dst_.k = src_.k;
-            dst_.l = src_.l;
-            dst_.m = src_.m;
-            dst_.n = src_.n;
-            dst_.o = src_.o;
+            final EpgColumnInfo src_ = (EpgColumnInfo) src;
+            final EpgColumnInfo dst_ = (EpgColumnInfo) dst;
+            dst_.idColKey = src_.idColKey;
+            dst_.titleColKey = src_.titleColKey;
+            dst_.startColKey = src_.startColKey;
+            dst_.endColKey = src_.endColKey;
+            dst_.descriptionColKey = src_.descriptionColKey;
+            dst_.channelIdColKey = src_.channelIdColKey;
+            dst_.startTimestampColKey = src_.startTimestampColKey;
+            dst_.stopTimestampColKey = src_.stopTimestampColKey;
+            dst_.channelsColKey = src_.channelsColKey;
+            dst_.recordingPathColKey = src_.recordingPathColKey;
+            dst_.jobIdColKey = src_.jobIdColKey;
         }
     }
 
     // column keys
-    private a_2 i;
+    private EpgColumnInfo columnInfo;
     // proxy state
-    private ProxyState<Epg> j;
+    private ProxyState<Epg> proxyState;
     // cached channels list
-    private RealmList<Stream> k;
+    private RealmList<Stream> channelsRealmList;
 
-    s1_2() {
-        j.setConstructionFinished();
+    com_brabetor_core_data_EpgRealmProxy() {
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // A second call keeps the state and column keys from the first call.
-        if (this.j != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Column keys and proxy state come from the same context object, so they describe the same
         // table.
-        this.i = (a_2) context.getColumnInfo();
+        this.columnInfo = (EpgColumnInfo) context.getColumnInfo();
 
-        this.j = new ProxyState<Epg>(this);
-        j.setRealm$realm(context.getRealm());
-        j.setRow$realm(context.getRow());
-        j.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        j.setExcludeFields$realm(context.getExcludeFields());
+        this.proxyState = new ProxyState<Epg>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is only ever written from an int, so narrowing the stored long returns the
         // value that was written.
-        return (int) j.getRow$realm().getLong(i.e);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idColKey);
     }
 
     /**
      * This setter never stores the value. The id is written only when the row is created, through
-     * createRowWithPrimaryKey in n() or the builder in d() and p(). Otherwise it throws.
+     * createRowWithPrimaryKey in insertOrUpdate() or the builder in copy() and update(). Otherwise
+     * it throws.
      */
     public void realmSet$id(int value) {
         // the primary key can only be set while the object is being constructed
-        if (!j.isUnderConstruction()) {
-            j.getRealm$realm().checkIfValid();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     public String realmGet$title() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleColKey);
     }
 
     public void realmSet$title(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // title is declared nullable in l(), so both paths store null rather than rejecting
-            // it. The same holds for channelId and recordingPath.
+            // title is declared nullable in createExpectedObjectSchemaInfo(), so both paths store
+            // null rather than rejecting it. The same holds for channelId and recordingPath.
             if (value == null) {
-                j.getRow$realm().getTable().setNull(i.f, j.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.titleColKey, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                j.getRow$realm().getTable().setString(i.f, j.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.titleColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.f);
+            proxyState.getRow$realm().setNull(columnInfo.titleColKey);
         } else {
-            j.getRow$realm().setString(i.f, value);
+            proxyState.getRow$realm().setString(columnInfo.titleColKey, value);
         }
     }
 
     public String realmGet$start() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.startColKey);
     }
 
     public void realmSet$start(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // start is declared non-nullable in l(). Null is rejected in both paths before
-            // anything is written, and end and description follow the same rule.
+            // start is declared non-nullable in createExpectedObjectSchemaInfo(). Null is rejected
+            // in both paths before anything is written, and end and description follow the same
+            // rule.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'start' to null.");
             }
-            j.getRow$realm().getTable().setString(i.g, j.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.startColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'start' to null.");
         }
-        j.getRow$realm().setString(i.g, value);
+        proxyState.getRow$realm().setString(columnInfo.startColKey, value);
     }
 
     public String realmGet$end() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.endColKey);
     }
 
     public void realmSet$end(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'end' to null.");
             }
-            j.getRow$realm().getTable().setString(i.h, j.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.endColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'end' to null.");
         }
-        j.getRow$realm().setString(i.h, value);
+        proxyState.getRow$realm().setString(columnInfo.endColKey, value);
     }
 
     public String realmGet$description() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionColKey);
     }
 
     public void realmSet$description(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'description' to null.");
             }
-            j.getRow$realm().getTable().setString(i.i, j.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.descriptionColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'description' to null.");
         }
-        j.getRow$realm().setString(i.i, value);
+        proxyState.getRow$realm().setString(columnInfo.descriptionColKey, value);
     }
 
     public String realmGet$channelId() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.j);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.channelIdColKey);
     }
 
     public void realmSet$channelId(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.getRow$realm().getTable().setNull(i.j, j.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.channelIdColKey, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                j.getRow$realm().getTable().setString(i.j, j.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.channelIdColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.j);
+            proxyState.getRow$realm().setNull(columnInfo.channelIdColKey);
         } else {
-            j.getRow$realm().setString(i.j, value);
+            proxyState.getRow$realm().setString(columnInfo.channelIdColKey, value);
         }
     }
 
     public long realmGet$startTimestamp() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getLong(i.k);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.startTimestampColKey);
     }
 
     public void realmSet$startTimestamp(long value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            j.getRow$realm().getTable().setLong(i.k, j.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.startTimestampColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
-        j.getRow$realm().setLong(i.k, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.startTimestampColKey, value);
     }
 
     public long realmGet$stopTimestamp() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getLong(i.l);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.stopTimestampColKey);
     }
 
     public void realmSet$stopTimestamp(long value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            j.getRow$realm().getTable().setLong(i.l, j.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.stopTimestampColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
-        j.getRow$realm().setLong(i.l, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.stopTimestampColKey, value);
     }
 
     public RealmList<Stream> realmGet$channels() {
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
-        if (k != null) {
-            return k;
+        if (channelsRealmList != null) {
+            return channelsRealmList;
         } else {
-            // Built once and kept in k. Later calls return the same RealmList instance.
-            OsList osList = j.getRow$realm().getModelList(i.m);
-            k = new RealmList<Stream>(Stream.class, osList, j.getRealm$realm());
-            return k;
+            // Built once and kept in channelsRealmList. Later calls return the same RealmList
+            // instance.
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.channelsColKey);
+            channelsRealmList = new RealmList<Stream>(Stream.class, osList, proxyState.getRealm$realm());
+            return channelsRealmList;
         }
     }
 
     public void realmSet$channels(RealmList<Stream> value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (j.getExcludeFields$realm().contains("channels")) {
+            if (proxyState.getExcludeFields$realm().contains("channels")) {
                 return;
             }
             // copy unmanaged items into the Realm first
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) j.getRealm$realm();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Stream> original = value;
                 value = new RealmList<Stream>();
                 for (Stream item : original) {
@@ -335,10 +339,8 @@ public class s1_2 extends Epg
             }
         }
 
-        j.getRealm$realm().checkIfValid();
-        // The column key is read before the loop because the loop index below is also named i and
-        // hides the field i.
-        OsList osList = j.getRow$realm().getModelList(i.m);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.channelsColKey);
         // A null value always takes the else branch and returns right after osList.removeAll(),
         // before any element is added.
         if (value != null && value.size() == osList.size()) {
@@ -348,7 +350,7 @@ public class s1_2 extends Epg
                 Stream linkedObject = value.get(i);
                 // Each element passes through checkValidObject and is then cast to
                 // RealmObjectProxy, so elements must be proxies by this point.
-                j.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
@@ -359,58 +361,58 @@ public class s1_2 extends Epg
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Stream linkedObject = value.get(i);
-                j.checkValidObject(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     public String realmGet$recordingPath() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.n);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.recordingPathColKey);
     }
 
     public void realmSet$recordingPath(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.getRow$realm().getTable().setNull(i.n, j.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.recordingPathColKey, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                j.getRow$realm().getTable().setString(i.n, j.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.recordingPathColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.n);
+            proxyState.getRow$realm().setNull(columnInfo.recordingPathColKey);
         } else {
-            j.getRow$realm().setString(i.n, value);
+            proxyState.getRow$realm().setString(columnInfo.recordingPathColKey, value);
         }
     }
 
     @SuppressWarnings("cast")
     public int realmGet$jobId() {
-        j.getRealm$realm().checkIfValid();
-        return (int) j.getRow$realm().getLong(i.o);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.jobIdColKey);
     }
 
     public void realmSet$jobId(int value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            j.getRow$realm().getTable().setLong(i.o, j.getRow$realm().getObjectKey(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.jobIdColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
-        j.getRow$realm().setLong(i.o, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.jobIdColKey, value);
     }
 
-    private static OsObjectSchemaInfo l() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 11 is the number of properties added below: ten through addPersistedProperty and the
         // channels list through addPersistedLinkProperty.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Epg", false, 11, 0);
@@ -431,26 +433,26 @@ public class s1_2 extends Epg
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo m() {
-        return l;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static a_2 h(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static EpgColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EpgColumnInfo(schemaInfo);
     }
 
-    static s1_2 o(BaseRealm realm, Row row) {
+    static com_brabetor_core_data_EpgRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is loaded with this realm, the row and the Epg column info before the proxy
         // is constructed.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Epg.class), false, Collections.<String>emptyList());
-        s1_2 obj = new s1_2();
+        com_brabetor_core_data_EpgRealmProxy obj = new com_brabetor_core_data_EpgRealmProxy();
         objectContext.clear();
         return obj;
     }
 
-    public static Epg g(Realm realm, a_2 columnInfo, Epg object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Epg copyOrUpdate(Realm realm, EpgColumnInfo columnInfo, Epg object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm at the same path is returned as is. Frozen objects
         // skip this branch and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -477,33 +479,33 @@ public class s1_2 extends Epg
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.getTable(Epg.class);
-                long pkColumnIndex = columnInfo.e;
+                long pkColumnIndex = columnInfo.idColKey;
                 // The existing row is looked up by id. With no match, the call falls back to
-                // creating a new row through d().
+                // creating a new row through copy().
                 long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
-                        // The proxy is cached before p() copies links, so a linked item leading
-                        // back to this object reuses it. finally runs objectContext.clear() even
-                        // when binding throws.
+                        // The proxy is cached before update() copies links, so a linked item
+                        // leading back to this object reuses it. finally runs
+                        // objectContext.clear() even when binding throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                        realmObject = new s1_2();
+                        realmObject = new com_brabetor_core_data_EpgRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.clear();
                     }
                 }
             }
-            // d() still receives the caller's update flag, so linked Streams can be updated even
+            // copy() still receives the caller's update flag, so linked Streams can be updated even
             // when this Epg row is new.
-            return (canUpdate) ? p(realm, columnInfo, realmObject, object, cache, flags) : d(realm, columnInfo, object, update, cache, flags);
+            return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static Epg d(Realm realm, a_2 columnInfo, Epg newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // Guards against making a second row for an object when d() is called directly.
+    public static Epg copy(Realm realm, EpgColumnInfo columnInfo, Epg newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Guards against making a second row for an object when copy() is called directly.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Epg) cachedRealmObject;
@@ -515,19 +517,19 @@ public class s1_2 extends Epg
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // plain fields first
-        builder.addInteger(columnInfo.e, realmObjectSource.realmGet$id());
-        builder.addString(columnInfo.f, realmObjectSource.realmGet$title());
-        builder.addString(columnInfo.g, realmObjectSource.realmGet$start());
-        builder.addString(columnInfo.h, realmObjectSource.realmGet$end());
-        builder.addString(columnInfo.i, realmObjectSource.realmGet$description());
-        builder.addString(columnInfo.j, realmObjectSource.realmGet$channelId());
-        builder.addInteger(columnInfo.k, realmObjectSource.realmGet$startTimestamp());
-        builder.addInteger(columnInfo.l, realmObjectSource.realmGet$stopTimestamp());
-        builder.addString(columnInfo.n, realmObjectSource.realmGet$recordingPath());
-        builder.addInteger(columnInfo.o, realmObjectSource.realmGet$jobId());
+        builder.addInteger(columnInfo.idColKey, realmObjectSource.realmGet$id());
+        builder.addString(columnInfo.titleColKey, realmObjectSource.realmGet$title());
+        builder.addString(columnInfo.startColKey, realmObjectSource.realmGet$start());
+        builder.addString(columnInfo.endColKey, realmObjectSource.realmGet$end());
+        builder.addString(columnInfo.descriptionColKey, realmObjectSource.realmGet$description());
+        builder.addString(columnInfo.channelIdColKey, realmObjectSource.realmGet$channelId());
+        builder.addInteger(columnInfo.startTimestampColKey, realmObjectSource.realmGet$startTimestamp());
+        builder.addInteger(columnInfo.stopTimestampColKey, realmObjectSource.realmGet$stopTimestamp());
+        builder.addString(columnInfo.recordingPathColKey, realmObjectSource.realmGet$recordingPath());
+        builder.addInteger(columnInfo.jobIdColKey, realmObjectSource.realmGet$jobId());
 
         // the new object is cached before its links are copied
-        s1_2 managedCopy = o(realm, builder.createNewObject());
+        com_brabetor_core_data_EpgRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Caching before copying channels stops a linked item that leads back to newObject from
         // recursing without end.
         cache.put(newObject, managedCopy);
@@ -543,9 +545,9 @@ public class s1_2 extends Epg
                 if (cachechannels != null) {
                     channelsRealmList.add(cachechannels);
                 } else {
-                    // Items not copied yet go through e2_2.g with the same update flag and the
-                    // shared cache.
-                    channelsRealmList.add(e2_2.g(realm, (e2_2.a_2) realm.getSchema().getColumnInfo(Stream.class), channelsItem, update, cache, flags));
+                    // Items not copied yet go through the Stream proxy's copyOrUpdate with the same
+                    // update flag and the shared cache.
+                    channelsRealmList.add(com_brabetor_core_data_StreamRealmProxy.copyOrUpdate(realm, (com_brabetor_core_data_StreamRealmProxy.StreamColumnInfo) realm.getSchema().getColumnInfo(Stream.class), channelsItem, update, cache, flags));
                 }
             }
         }
@@ -553,7 +555,7 @@ public class s1_2 extends Epg
         return managedCopy;
     }
 
-    public static Epg k(Epg realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData> cache) {
+    public static Epg createDetachedCopy(Epg realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData> cache) {
         // Depth counts link hops from the first object. Past maxDepth, and for null, nothing is
         // copied.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -594,9 +596,9 @@ public class s1_2 extends Epg
             int nextDepth = currentDepth + 1;
             int size = managedchannelsList.size();
             for (int i = 0; i < size; i++) {
-                // Whatever e2_2.k returns, null included, is added, so the copy keeps the source's
-                // size and order.
-                Stream item = e2_2.k(managedchannelsList.get(i), nextDepth, maxDepth, cache);
+                // Whatever the Stream proxy's createDetachedCopy returns, null included, is added,
+                // so the copy keeps the source's size and order.
+                Stream item = com_brabetor_core_data_StreamRealmProxy.createDetachedCopy(managedchannelsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedchannelsList.add(item);
             }
         }
@@ -606,7 +608,7 @@ public class s1_2 extends Epg
         return unmanagedObject;
     }
 
-    public static long n(Realm realm, Epg object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, Epg object, Map<RealmModel, Long> cache) {
         // A proxy from a realm at the same path already has a row. Its key is returned and nothing
         // is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -614,8 +616,8 @@ public class s1_2 extends Epg
         }
         Table table = realm.getTable(Epg.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Epg.class);
-        long pkColumnIndex = columnInfo.e;
+        EpgColumnInfo columnInfo = (EpgColumnInfo) realm.getSchema().getColumnInfo(Epg.class);
+        long pkColumnIndex = columnInfo.idColKey;
         // Autoboxed from an int, so it is never null and the id lookup always runs.
         Object primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -632,38 +634,38 @@ public class s1_2 extends Epg
         cache.put(object, rowIndex);
         String realmGet$title = object.realmGet$title();
         if (realmGet$title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleColKey, rowIndex, realmGet$title, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleColKey, rowIndex, false);
         }
         String realmGet$start = object.realmGet$start();
         if (realmGet$start != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$start, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.startColKey, rowIndex, realmGet$start, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.startColKey, rowIndex, false);
         }
         String realmGet$end = object.realmGet$end();
         if (realmGet$end != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$end, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.endColKey, rowIndex, realmGet$end, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.endColKey, rowIndex, false);
         }
         String realmGet$description = object.realmGet$description();
         if (realmGet$description != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$description, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionColKey, rowIndex, realmGet$description, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionColKey, rowIndex, false);
         }
         String realmGet$channelId = object.realmGet$channelId();
         if (realmGet$channelId != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$channelId, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.channelIdColKey, rowIndex, realmGet$channelId, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.channelIdColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$startTimestamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$stopTimestamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startTimestampColKey, rowIndex, object.realmGet$startTimestamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.stopTimestampColKey, rowIndex, object.realmGet$stopTimestamp(), false);
 
-        OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.m);
+        OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsColKey);
         RealmList<Stream> channelsList = object.realmGet$channels();
         // When the stored list has the same length, slots are written by index. Otherwise
         // removeAll() runs first and items are appended, and a null list only gets removeAll().
@@ -675,7 +677,7 @@ public class s1_2 extends Epg
                 // Items already inserted during this call reuse their row key from the cache.
                 Long cacheItemIndexchannels = cache.get(channelsItem);
                 if (cacheItemIndexchannels == null) {
-                    cacheItemIndexchannels = e2_2.n(realm, channelsItem, cache);
+                    cacheItemIndexchannels = com_brabetor_core_data_StreamRealmProxy.insertOrUpdate(realm, channelsItem, cache);
                 }
                 channelsOsList.setRow(i, cacheItemIndexchannels);
             }
@@ -685,7 +687,7 @@ public class s1_2 extends Epg
                 for (Stream channelsItem : channelsList) {
                     Long cacheItemIndexchannels = cache.get(channelsItem);
                     if (cacheItemIndexchannels == null) {
-                        cacheItemIndexchannels = e2_2.n(realm, channelsItem, cache);
+                        cacheItemIndexchannels = com_brabetor_core_data_StreamRealmProxy.insertOrUpdate(realm, channelsItem, cache);
                     }
                     channelsOsList.addRow(cacheItemIndexchannels);
                 }
@@ -694,27 +696,27 @@ public class s1_2 extends Epg
 
         String realmGet$recordingPath = object.realmGet$recordingPath();
         if (realmGet$recordingPath != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$recordingPath, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.recordingPathColKey, rowIndex, realmGet$recordingPath, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.recordingPathColKey, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$jobId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.jobIdColKey, rowIndex, object.realmGet$jobId(), false);
         return rowIndex;
     }
 
-    static Epg p(Realm realm, a_2 columnInfo, Epg realmObject, Epg newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Epg update(Realm realm, EpgColumnInfo columnInfo, Epg realmObject, Epg newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(Epg.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every field of newObject is staged on the builder, and
         // builder.updateExistingTopLevelObject() runs only after all of them are set.
-        builder.addInteger(columnInfo.e, newObject.realmGet$id());
-        builder.addString(columnInfo.f, newObject.realmGet$title());
-        builder.addString(columnInfo.g, newObject.realmGet$start());
-        builder.addString(columnInfo.h, newObject.realmGet$end());
-        builder.addString(columnInfo.i, newObject.realmGet$description());
-        builder.addString(columnInfo.j, newObject.realmGet$channelId());
-        builder.addInteger(columnInfo.k, newObject.realmGet$startTimestamp());
-        builder.addInteger(columnInfo.l, newObject.realmGet$stopTimestamp());
+        builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
+        builder.addString(columnInfo.titleColKey, newObject.realmGet$title());
+        builder.addString(columnInfo.startColKey, newObject.realmGet$start());
+        builder.addString(columnInfo.endColKey, newObject.realmGet$end());
+        builder.addString(columnInfo.descriptionColKey, newObject.realmGet$description());
+        builder.addString(columnInfo.channelIdColKey, newObject.realmGet$channelId());
+        builder.addInteger(columnInfo.startTimestampColKey, newObject.realmGet$startTimestamp());
+        builder.addInteger(columnInfo.stopTimestampColKey, newObject.realmGet$stopTimestamp());
 
         RealmList<Stream> channelsList = newObject.realmGet$channels();
         if (channelsList != null) {
@@ -725,37 +727,37 @@ public class s1_2 extends Epg
                 if (cachechannels != null) {
                     channelsManagedCopy.add(cachechannels);
                 } else {
-                    // Linked Streams are always passed update true here, whatever flag g()
-                    // received.
-                    channelsManagedCopy.add(e2_2.g(realm, (e2_2.a_2) realm.getSchema().getColumnInfo(Stream.class), channelsItem, true, cache, flags));
+                    // Linked Streams are always passed update true here, whatever flag
+                    // copyOrUpdate() received.
+                    channelsManagedCopy.add(com_brabetor_core_data_StreamRealmProxy.copyOrUpdate(realm, (com_brabetor_core_data_StreamRealmProxy.StreamColumnInfo) realm.getSchema().getColumnInfo(Stream.class), channelsItem, true, cache, flags));
                 }
             }
-            builder.addObjectList(columnInfo.m, channelsManagedCopy);
+            builder.addObjectList(columnInfo.channelsColKey, channelsManagedCopy);
         } else {
             // A null channels list is written as an empty list, so an update with null drops all
             // existing links.
-            builder.addObjectList(columnInfo.m, new RealmList<Stream>());
+            builder.addObjectList(columnInfo.channelsColKey, new RealmList<Stream>());
         }
 
-        builder.addString(columnInfo.n, newObject.realmGet$recordingPath());
-        builder.addInteger(columnInfo.o, newObject.realmGet$jobId());
+        builder.addString(columnInfo.recordingPathColKey, newObject.realmGet$recordingPath());
+        builder.addInteger(columnInfo.jobIdColKey, newObject.realmGet$jobId());
         builder.updateExistingTopLevelObject();
-        // Returns the proxy bound to the existing row in g(), not a new object.
+        // Returns the proxy bound to the existing row in copyOrUpdate(), not a new object.
         return realmObject;
     }
 
     @Override
     public ProxyState<Epg> realmGet$proxyState() {
-        return j;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Only path, table name and row key are hashed. Equal proxies share all three, so this
         // agrees with equals().
-        String realmName = j.getRealm$realm().getPath();
-        String tableName = j.getRow$realm().getTable().getName();
-        long rowIndex = j.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -769,13 +771,13 @@ public class s1_2 extends Epg
     @Override
     public boolean equals(Object o) {
         if (this == o) { return true; }
-        // Only another s1_2 can be equal, so an unmanaged Epg never is.
+        // Only another Epg proxy can be equal, so an unmanaged Epg never is.
         if (o == null || getClass() != o.getClass()) { return false; }
 
-        s1_2 aEpg = (s1_2)o;
+        com_brabetor_core_data_EpgRealmProxy aEpg = (com_brabetor_core_data_EpgRealmProxy)o;
 
-        BaseRealm realm = j.getRealm$realm();
-        BaseRealm otherRealm = aEpg.j.getRealm$realm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aEpg.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -784,11 +786,11 @@ public class s1_2 extends Epg
         // IDs.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = j.getRow$realm().getTable().getName();
-        String otherTableName = aEpg.j.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEpg.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.getRow$realm().getObjectKey() != aEpg.j.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aEpg.proxyState.getRow$realm().getObjectKey()) return false;
         return true;
     }
 }

@@ -20,156 +20,156 @@ import java.util.Set;
  * The proxy class implementing the interface of the model class and backing it with the Realm native
  * engine.
  */
-public class e2_2 extends Stream
+public class com_brabetor_core_data_StreamRealmProxy extends Stream
     implements RealmObjectProxy {
 
-    private static final OsObjectSchemaInfo l = l();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /** Column keys of the "Stream" table. */
-    static final class a_2 extends ColumnInfo {
-        long e; // streamId
-        long f; // name
-        long g; // categoryId
-        long h; // epgChannelId
+    static final class StreamColumnInfo extends ColumnInfo {
+        long streamIdColKey;
+        long nameColKey;
+        long categoryIdColKey;
+        long epgChannelIdColKey;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        StreamColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Stream");
-            this.e = addColumnDetails("streamId", "streamId", objectSchemaInfo);
-            this.f = addColumnDetails("name", "name", objectSchemaInfo);
-            this.g = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
-            this.h = addColumnDetails("epgChannelId", "epgChannelId", objectSchemaInfo);
+            this.streamIdColKey = addColumnDetails("streamId", "streamId", objectSchemaInfo);
+            this.nameColKey = addColumnDetails("name", "name", objectSchemaInfo);
+            this.categoryIdColKey = addColumnDetails("categoryId", "categoryId", objectSchemaInfo);
+            this.epgChannelIdColKey = addColumnDetails("epgChannelId", "epgChannelId", objectSchemaInfo);
         }
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src_ = (a_2) src;
-            final a_2 dst_ = (a_2) dst;
-            dst_.e = src_.e;
-            dst_.f = src_.f;
-            dst_.g = src_.g;
-            dst_.h = src_.h;
+            final StreamColumnInfo src_ = (StreamColumnInfo) src;
+            final StreamColumnInfo dst_ = (StreamColumnInfo) dst;
+            dst_.streamIdColKey = src_.streamIdColKey;
+            dst_.nameColKey = src_.nameColKey;
+            dst_.categoryIdColKey = src_.categoryIdColKey;
+            dst_.epgChannelIdColKey = src_.epgChannelIdColKey;
         }
     }
 
     // column keys
-    private a_2 i;
+    private StreamColumnInfo columnInfo;
     // proxy state
-    private ProxyState<Stream> j;
+    private ProxyState<Stream> proxyState;
 
-    e2_2() {
-        j.setConstructionFinished();
+    com_brabetor_core_data_StreamRealmProxy() {
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public void realm$injectObjectContext() {
-        if (this.j != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.i = (a_2) context.getColumnInfo();
+        this.columnInfo = (StreamColumnInfo) context.getColumnInfo();
 
-        this.j = new ProxyState<Stream>(this);
-        j.setRealm$realm(context.getRealm());
-        j.setRow$realm(context.getRow());
-        j.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        j.setExcludeFields$realm(context.getExcludeFields());
+        this.proxyState = new ProxyState<Stream>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public int realmGet$streamId() {
-        j.getRealm$realm().checkIfValid();
-        return (int) j.getRow$realm().getLong(i.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.streamIdColKey);
     }
 
     public void realmSet$streamId(int value) {
         // the primary key can only be set while the object is being constructed
-        if (!j.isUnderConstruction()) {
-            j.getRealm$realm().checkIfValid();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'streamId' cannot be changed after object was created.");
         }
     }
 
     public String realmGet$name() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.f);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameColKey);
     }
 
     public void realmSet$name(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.getRow$realm().getTable().setNull(i.f, j.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.nameColKey, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                j.getRow$realm().getTable().setString(i.f, j.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.nameColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.f);
+            proxyState.getRow$realm().setNull(columnInfo.nameColKey);
         } else {
-            j.getRow$realm().setString(i.f, value);
+            proxyState.getRow$realm().setString(columnInfo.nameColKey, value);
         }
     }
 
     public String realmGet$categoryId() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.g);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.categoryIdColKey);
     }
 
     public void realmSet$categoryId(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.getRow$realm().getTable().setNull(i.g, j.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.categoryIdColKey, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                j.getRow$realm().getTable().setString(i.g, j.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.categoryIdColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.g);
+            proxyState.getRow$realm().setNull(columnInfo.categoryIdColKey);
         } else {
-            j.getRow$realm().setString(i.g, value);
+            proxyState.getRow$realm().setString(columnInfo.categoryIdColKey, value);
         }
     }
 
     public String realmGet$epgChannelId() {
-        j.getRealm$realm().checkIfValid();
-        return j.getRow$realm().getString(i.h);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.epgChannelIdColKey);
     }
 
     public void realmSet$epgChannelId(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                j.getRow$realm().getTable().setNull(i.h, j.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.epgChannelIdColKey, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                j.getRow$realm().getTable().setString(i.h, j.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.epgChannelIdColKey, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
 
-        j.getRealm$realm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.h);
+            proxyState.getRow$realm().setNull(columnInfo.epgChannelIdColKey);
         } else {
-            j.getRow$realm().setString(i.h, value);
+            proxyState.getRow$realm().setString(columnInfo.epgChannelIdColKey, value);
         }
     }
 
-    private static OsObjectSchemaInfo l() {
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Stream", false, 4, 0);
         builder.addPersistedProperty("", "streamId", RealmFieldType.INTEGER, true, false, true);
         builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
@@ -178,24 +178,24 @@ public class e2_2 extends Stream
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo m() {
-        return l;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static a_2 h(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static StreamColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new StreamColumnInfo(schemaInfo);
     }
 
-    static e2_2 o(BaseRealm realm, Row row) {
+    static com_brabetor_core_data_StreamRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Default values are not accepted for the new proxy
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Stream.class), false, Collections.<String>emptyList());
-        e2_2 obj = new e2_2();
+        com_brabetor_core_data_StreamRealmProxy obj = new com_brabetor_core_data_StreamRealmProxy();
         objectContext.clear();
         return obj;
     }
 
-    public static Stream g(Realm realm, a_2 columnInfo, Stream object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Stream copyOrUpdate(Realm realm, StreamColumnInfo columnInfo, Stream object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
@@ -216,25 +216,25 @@ public class e2_2 extends Stream
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.getTable(Stream.class);
-                long pkColumnIndex = columnInfo.e;
+                long pkColumnIndex = columnInfo.streamIdColKey;
                 long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$streamId());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                        realmObject = new e2_2();
+                        realmObject = new com_brabetor_core_data_StreamRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.clear();
                     }
                 }
             }
-            return (canUpdate) ? p(realm, columnInfo, realmObject, object, cache, flags) : d(realm, columnInfo, object, update, cache, flags);
+            return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static Stream d(Realm realm, a_2 columnInfo, Stream newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Stream copy(Realm realm, StreamColumnInfo columnInfo, Stream newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Stream) cachedRealmObject;
@@ -245,18 +245,18 @@ public class e2_2 extends Stream
         Table table = realm.getTable(Stream.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.addInteger(columnInfo.e, realmObjectSource.realmGet$streamId());
-        builder.addString(columnInfo.f, realmObjectSource.realmGet$name());
-        builder.addString(columnInfo.g, realmObjectSource.realmGet$categoryId());
-        builder.addString(columnInfo.h, realmObjectSource.realmGet$epgChannelId());
+        builder.addInteger(columnInfo.streamIdColKey, realmObjectSource.realmGet$streamId());
+        builder.addString(columnInfo.nameColKey, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.categoryIdColKey, realmObjectSource.realmGet$categoryId());
+        builder.addString(columnInfo.epgChannelIdColKey, realmObjectSource.realmGet$epgChannelId());
 
-        e2_2 managedCopy = o(realm, builder.createNewObject());
+        com_brabetor_core_data_StreamRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         return managedCopy;
     }
 
-    public static Stream k(Stream realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData> cache) {
+    public static Stream createDetachedCopy(Stream realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -281,14 +281,14 @@ public class e2_2 extends Stream
         return unmanagedObject;
     }
 
-    public static long n(Realm realm, Stream object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, Stream object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.getTable(Stream.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(Stream.class);
-        long pkColumnIndex = columnInfo.e;
+        StreamColumnInfo columnInfo = (StreamColumnInfo) realm.getSchema().getColumnInfo(Stream.class);
+        long pkColumnIndex = columnInfo.streamIdColKey;
         Object primaryKeyValue = object.realmGet$streamId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
@@ -300,32 +300,32 @@ public class e2_2 extends Stream
         cache.put(object, rowIndex);
         String realmGet$name = object.realmGet$name();
         if (realmGet$name != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, rowIndex, realmGet$name, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, rowIndex, false);
         }
         String realmGet$categoryId = object.realmGet$categoryId();
         if (realmGet$categoryId != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$categoryId, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.categoryIdColKey, rowIndex, realmGet$categoryId, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.categoryIdColKey, rowIndex, false);
         }
         String realmGet$epgChannelId = object.realmGet$epgChannelId();
         if (realmGet$epgChannelId != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$epgChannelId, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.epgChannelIdColKey, rowIndex, realmGet$epgChannelId, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.epgChannelIdColKey, rowIndex, false);
         }
         return rowIndex;
     }
 
-    static Stream p(Realm realm, a_2 columnInfo, Stream realmObject, Stream newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Stream update(Realm realm, StreamColumnInfo columnInfo, Stream realmObject, Stream newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(Stream.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.e, newObject.realmGet$streamId());
-        builder.addString(columnInfo.f, newObject.realmGet$name());
-        builder.addString(columnInfo.g, newObject.realmGet$categoryId());
-        builder.addString(columnInfo.h, newObject.realmGet$epgChannelId());
+        builder.addInteger(columnInfo.streamIdColKey, newObject.realmGet$streamId());
+        builder.addString(columnInfo.nameColKey, newObject.realmGet$name());
+        builder.addString(columnInfo.categoryIdColKey, newObject.realmGet$categoryId());
+        builder.addString(columnInfo.epgChannelIdColKey, newObject.realmGet$epgChannelId());
 
         builder.updateExistingTopLevelObject();
         return realmObject;
@@ -333,14 +333,14 @@ public class e2_2 extends Stream
 
     @Override
     public ProxyState<Stream> realmGet$proxyState() {
-        return j;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = j.getRealm$realm().getPath();
-        String tableName = j.getRow$realm().getTable().getName();
-        long rowIndex = j.getRow$realm().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -354,21 +354,21 @@ public class e2_2 extends Stream
         if (this == o) { return true; }
         if (o == null || getClass() != o.getClass()) { return false; }
 
-        e2_2 aStream = (e2_2)o;
+        com_brabetor_core_data_StreamRealmProxy aStream = (com_brabetor_core_data_StreamRealmProxy)o;
 
-        BaseRealm realm = j.getRealm$realm();
-        BaseRealm otherRealm = aStream.j.getRealm$realm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStream.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = j.getRow$realm().getTable().getName();
-        String otherTableName = aStream.j.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStream.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.getRow$realm().getObjectKey() != aStream.j.getRow$realm().getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStream.proxyState.getRow$realm().getObjectKey()) return false;
         return true;
     }
 }

@@ -19,11 +19,11 @@ import com.brabetor.api.model.SportsCategory;
 import com.brabetor.api.model.SportsEvent;
 import com.brabetor.api.model.UpdateResponse;
 import com.brabetor.api.model.VPNItem;
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$1;
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$2;
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$3;
+import com.brabetor.core.common.CatchupListType;
+import com.brabetor.core.common.EpisodeListType;
 import com.brabetor.core.common.Http;
 import com.brabetor.core.common.LongTypeAdapter;
+import com.brabetor.core.common.SeasonListType;
 import com.brabetor.core.data.Catchup;
 import com.brabetor.core.data.SeriesInfo;
 import com.brabetor.core.data.VodInfo;
@@ -79,7 +79,7 @@ public final class Api
     {
         // The native call and the parsing sit inside the lambda, so they run whenever the Single
         // invokes it, not as plain statements of vpns().
-        return Single.fromCallable(() -> Api.vpns$lambda$0(this));
+        return Single.fromCallable(() -> fetchVpns(this));
     }
 
 
@@ -96,7 +96,7 @@ public final class Api
      */
     public final Single news(int offset)
     {
-        return Single.fromCallable(() -> Api.news$lambda$1(this, offset));
+        return Single.fromCallable(() -> fetchNews(this, offset));
     }
 
 
@@ -110,7 +110,7 @@ public final class Api
      */
     public final Single apps()
     {
-        return Single.fromCallable(() -> Api.apps$lambda$2(this));
+        return Single.fromCallable(() -> fetchApps(this));
     }
 
 
@@ -124,7 +124,7 @@ public final class Api
      */
     public final Single config()
     {
-        return Single.fromCallable(() -> Api.config$lambda$3(this));
+        return Single.fromCallable(() -> fetchConfig(this));
     }
 
 
@@ -142,7 +142,7 @@ public final class Api
      */
     public final Single vpnConfig(int id)
     {
-        return Single.fromCallable(() -> Api.vpnConfig$lambda$4(this, id));
+        return Single.fromCallable(() -> fetchVpnConfig(this, id));
     }
 
 
@@ -162,7 +162,7 @@ public final class Api
         Intrinsics.checkNotNullParameter(date, "date");
         // date and offset are captured by the lambda, so the values given at call time are the
         // ones sent later.
-        return Single.fromCallable(() -> Api.eventsByDate$lambda$5(this, date, offset));
+        return Single.fromCallable(() -> fetchEventsByDate(this, date, offset));
     }
 
 
@@ -184,7 +184,7 @@ public final class Api
     {
         Intrinsics.checkNotNullParameter(date, "date");
         // categoryId stays a long until the lambda casts it to int just before the native call.
-        return Single.fromCallable(() -> Api.eventsByDateInCategory$lambda$6(this, date, categoryId, offset));
+        return Single.fromCallable(() -> fetchEventsByDateInCategory(this, date, categoryId, offset));
     }
 
 
@@ -198,7 +198,7 @@ public final class Api
      */
     public final Single sportsCategories(int offset)
     {
-        return Single.fromCallable(() -> Api.sportsCategories$lambda$7(this, offset));
+        return Single.fromCallable(() -> fetchSportsCategories(this, offset));
     }
 
 
@@ -212,7 +212,7 @@ public final class Api
      */
     public final Single sportsSchedule(int offset)
     {
-        return Single.fromCallable(() -> Api.sportsSchedule$lambda$8(this, offset));
+        return Single.fromCallable(() -> fetchSportsSchedule(this, offset));
     }
 
 
@@ -233,7 +233,7 @@ public final class Api
     public final Single sportsScheduleByCategory(long categoryId, int offset)
     {
         return Single.fromCallable(() ->
-                Api.sportsScheduleByCategory$lambda$9(this, categoryId, offset)
+                fetchSportsScheduleByCategory(this, categoryId, offset)
         );
     }
 
@@ -242,13 +242,13 @@ public final class Api
      * Serves as the pattern for every parsing lambda below: call native, treat null as null,
      * reject non-200, build a parser, then parse into a generic list type.
      */
-    private static final List vpns$lambda$0(Api this$0)
+    private static final List fetchVpns(Api api)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
 
         // The token comes from the field, not from a parameter, so every call made through one Api
         // instance uses the same token.
-        var response = this$0.getVpns(this$0.authToken);
+        var response = api.getVpns(api.authToken);
         // A null response returns null instead of throwing, so callers must handle both a null
         // result and an exception.
         if (response != null)
@@ -265,15 +265,15 @@ public final class Api
             // other eight to keep the parsing uniform.
             Gson gson = new GsonBuilder()
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
@@ -297,13 +297,13 @@ public final class Api
         }
     }
 
-    private static final List news$lambda$1(Api this$0, int offset)
+    private static final List fetchNews(Api api, int offset)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
 
         // offset is passed straight on to the native method, so paging is entirely up to the
         // caller.
-        var response = this$0.getNews(this$0.authToken, offset);
+        var response = api.getNews(api.authToken, offset);
         if (response != null)
         {
             if (response.getStatus() != 200)
@@ -313,15 +313,15 @@ public final class Api
 
             Gson gson = new GsonBuilder()
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
@@ -341,12 +341,12 @@ public final class Api
         }
     }
 
-    private static final List apps$lambda$2(Api this$0)
+    private static final List fetchApps(Api api)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
 
         // Takes no paging argument, unlike news and the sports calls.
-        var response = this$0.getApps(this$0.authToken);
+        var response = api.getApps(api.authToken);
         if (response != null)
         {
             if (response.getStatus() != 200)
@@ -356,15 +356,15 @@ public final class Api
 
             Gson gson = new GsonBuilder()
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
@@ -387,10 +387,10 @@ public final class Api
      * Returns a single object rather than a list, but keeps the same null, status and parsing
      * rules as the list lambdas.
      */
-    private static final Config config$lambda$3(Api this$0)
+    private static final Config fetchConfig(Api api)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        var response = this$0.getConfig(this$0.authToken);
+        Intrinsics.checkNotNullParameter(api, "api");
+        var response = api.getConfig(api.authToken);
         if (response != null)
         {
             if (response.getStatus() != 200)
@@ -400,15 +400,15 @@ public final class Api
 
             Gson gson = new GsonBuilder()
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
@@ -432,10 +432,10 @@ public final class Api
      * Like the other lambdas this one throws on a non-200 reply, but returns the body as text
      * without parsing; only a null response gives null.
      */
-    private static final String vpnConfig$lambda$4(Api this$0,int id)
+    private static final String fetchVpnConfig(Api api,int id)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        var response = this$0.getVpnConfig(this$0.authToken, id);
+        Intrinsics.checkNotNullParameter(api, "api");
+        var response = api.getVpnConfig(api.authToken, id);
         if (response != null && response.getStatus() != 200)
         {
             throw new RuntimeException("Status code " + response.getStatus());
@@ -443,13 +443,13 @@ public final class Api
         return response != null ? response.getBody() : null;
     }
 
-    private static final List eventsByDate$lambda$5(Api this$0,String $date,int offset)
+    private static final List fetchEventsByDate(Api api,String date,int offset)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($date, "$date");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(date, "date");
 
         // Both the date and offset are forwarded exactly as the caller gave them.
-        var response = this$0.getSportsEvents(this$0.authToken, $date, offset);
+        var response = api.getSportsEvents(api.authToken, date, offset);
         if (response != null)
         {
             if (response.getStatus() != 200)
@@ -459,15 +459,15 @@ public final class Api
 
             Gson gson = new GsonBuilder()
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
@@ -486,15 +486,15 @@ public final class Api
         }
     }
 
-    private static final List eventsByDateInCategory$lambda$6(
-        Api this$0, String $date, long categoryId, int offset
+    private static final List fetchEventsByDateInCategory(
+        Api api, String date, long categoryId, int offset
     )
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($date, "$date");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(date, "date");
         // The long id is narrowed to int, keeping only the low 32 bits; for example 4294967297L
         // becomes 1, and 2147483648L becomes -2147483648.
-        var response = this$0.getSportsEventsByCategory(this$0.authToken,$date,(int) categoryId, offset
+        var response = api.getSportsEventsByCategory(api.authToken,date,(int) categoryId, offset
         );
         if (response != null)
         {
@@ -505,15 +505,15 @@ public final class Api
 
             Gson gson = new GsonBuilder()
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
@@ -535,11 +535,11 @@ public final class Api
     }
 
 
-    private static final List sportsCategories$lambda$7(Api this$0,int offset)
+    private static final List fetchSportsCategories(Api api,int offset)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         // offset is the only argument besides the token.
-        var response = this$0.getSportsCategories(this$0.authToken, offset);
+        var response = api.getSportsCategories(api.authToken, offset);
         if (response != null)
         {
             if (response.getStatus() != 200)
@@ -549,15 +549,15 @@ public final class Api
 
             Gson gson = new GsonBuilder()
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
@@ -582,10 +582,10 @@ public final class Api
      * Unlike the event lambdas, this one parses the body as a list of strings rather than model
      * objects.
      */
-    private static final List sportsSchedule$lambda$8(Api this$0,int offset)
+    private static final List fetchSportsSchedule(Api api,int offset)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        var response = this$0.getSportsSchedule(this$0.authToken, offset);
+        Intrinsics.checkNotNullParameter(api, "api");
+        var response = api.getSportsSchedule(api.authToken, offset);
         if (response != null)
         {
             if (response.getStatus() != 200)
@@ -595,15 +595,15 @@ public final class Api
 
             Gson gson = (new GsonBuilder())
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
@@ -623,13 +623,13 @@ public final class Api
         }
     }
 
-    private static final List sportsScheduleByCategory$lambda$9(Api this$0,long categoryId, int offset)
+    private static final List fetchSportsScheduleByCategory(Api api,long categoryId, int offset)
     {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         // Same narrowing as the events-by-category call: ids outside the int range lose their high
         // bits before they reach native code.
         var response =
-            this$0.getSportsScheduleByCategory(this$0.authToken, (int) categoryId, offset
+            api.getSportsScheduleByCategory(api.authToken, (int) categoryId, offset
             );
         if (response != null)
         {
@@ -640,15 +640,15 @@ public final class Api
 
             Gson gson = (new GsonBuilder())
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$1()).getType(),
+                    (new SeasonListType()).getType(),
                     new SeriesInfo.SeasonDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$2()).getType(),
+                    (new EpisodeListType()).getType(),
                     new SeriesInfo.EpisodeDeserializer()
                 )
                 .registerTypeAdapter(
-                    (new ExtensionsKt$fromJson$gson$3()).getType(),
+                    (new CatchupListType()).getType(),
                     new Catchup.Deserializer()
                 )
                 .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())

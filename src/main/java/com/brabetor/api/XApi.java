@@ -3,10 +3,10 @@ package com.brabetor.api;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$1;
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$2;
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$3;
+import com.brabetor.core.common.CatchupListType;
+import com.brabetor.core.common.EpisodeListType;
 import com.brabetor.core.common.LongTypeAdapter;
+import com.brabetor.core.common.SeasonListType;
 import com.brabetor.core.data.Catchup;
 import com.brabetor.core.data.Category;
 import com.brabetor.core.data.Info;
@@ -61,7 +61,7 @@ public final class XApi {
      * Returns the parsed series list, or null when the native call gives no response at all.
      */
     private static final List parseSeries(XApi api) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.series(api.url, api.username, api.password);
         List list;
         // A null response skips both the status check and parsing and yields null, not an empty
@@ -76,9 +76,9 @@ public final class XApi {
             // repeated in all of them. Long.TYPE is the primitive long, so LongTypeAdapter applies to
             // long fields only, not to boxed Long.
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
@@ -105,7 +105,7 @@ public final class XApi {
     }
 
     private static final List parseLiveStreams(XApi api) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.liveStreams(api.url, api.username, api.password);
         List list;
         if (response != null) {
@@ -113,9 +113,9 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
@@ -137,7 +137,7 @@ public final class XApi {
     }
 
     private static final List parseMovies(XApi api) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.movies(api.url, api.username, api.password);
         List list;
         if (response != null) {
@@ -145,9 +145,9 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
@@ -175,7 +175,7 @@ public final class XApi {
      * Returns a single Info object rather than a list; null when there is no response.
      */
     private static final Info parseVodInfo(XApi api, final int vodId) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.vodInfo(api.url, api.username, api.password, vodId);
         Info info;
         if (response != null) {
@@ -183,9 +183,9 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
@@ -209,7 +209,7 @@ public final class XApi {
     }
 
     private static final List parseVodCategories(XApi api) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.vodCategories(api.url, api.username, api.password);
         List list;
         if (response != null) {
@@ -217,9 +217,9 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
@@ -240,7 +240,7 @@ public final class XApi {
     }
 
     private static final List parseSeriesCategories(XApi api) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.seriesCategories(api.url, api.username, api.password);
         List list;
         if (response != null) {
@@ -248,9 +248,9 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
@@ -274,7 +274,7 @@ public final class XApi {
     }
 
     private static final SeriesInfo parseSeriesInfo(XApi api, final int seriesId) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.seriesInfo(api.url, api.username, api.password, seriesId);
         SeriesInfo info;
         if (response != null) {
@@ -282,14 +282,14 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
             // SeriesInfo is parsed with the season and episode deserializers registered above,
-            // under the types supplied by the ExtensionsKt$fromJson$gson$1 and $2 tokens.
+            // under the types supplied by the SeasonListType and EpisodeListType tokens.
             Type type = new TypeToken<SeriesInfo>() { }.getType();
             Object parsed = gson.fromJson(response.getBody(), type);
             Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(body, type)");
@@ -315,7 +315,7 @@ public final class XApi {
      * can tell a missing response from a rejected one.
      */
     private static final LoginResponse parseLogin(XApi api) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.login(api.url, api.username, api.password);
         LoginResponse loginResponse;
         if (response != null) {
@@ -323,9 +323,9 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
@@ -347,7 +347,7 @@ public final class XApi {
     }
 
     private static final List parseLiveCategories(XApi api) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.liveCategories(api.url, api.username, api.password);
         List list;
         if (response != null) {
@@ -355,9 +355,9 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
@@ -425,7 +425,7 @@ public final class XApi {
     }
 
     private static final List parseCatchup(XApi api, final int channel) {
-        Intrinsics.checkNotNullParameter(api, "this$0");
+        Intrinsics.checkNotNullParameter(api, "api");
         HttpResponse response = api.catchup(api.url, api.username, api.password, channel);
         List list;
         if (response != null) {
@@ -433,15 +433,15 @@ public final class XApi {
                 throw new RuntimeException("Status code " + response.getStatus());
             }
             Gson gson = new GsonBuilder()
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
-                    .registerTypeAdapter(new ExtensionsKt$fromJson$gson$3().getType(), new Catchup.Deserializer())
+                    .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+                    .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
+                    .registerTypeAdapter(new CatchupListType().getType(), new Catchup.Deserializer())
                     .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
                     .registerTypeAdapter(VodInfo.class, new VodInfoDeserializer())
                     .create();
             // The wildcard element type gives a List<? extends Catchup> token;
             // Catchup.Deserializer is registered above under the type from the
-            // ExtensionsKt$fromJson$gson$3 token, and it applies only where that type matches the
+            // CatchupListType token, and it applies only where that type matches the
             // declared element type.
             Type type = new TypeToken<List<? extends Catchup>>() { }.getType();
             Object parsed = gson.fromJson(response.getBody(), type);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
 
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$3;
+import com.brabetor.core.common.CatchupListType;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -60,7 +60,7 @@ public class CatchupTest {
 
     @Test
     public void deserializerKeepsOnlyListingArraysAndEmptiesUndecodableText() {
-        Type type = new ExtensionsKt$fromJson$gson$3().getType();
+        Type type = new CatchupListType().getType();
         Gson gson = new GsonBuilder().registerTypeAdapter(type, new Catchup.Deserializer()).create();
         List<Catchup> listings = gson.fromJson("{\"epg_listings\":[{\"id\":\"1\",\"epg_id\":\"1\",\"title\":\"%%%\","
                 + "\"lang\":\"en\",\"start_timestamp\":2,\"stop_timestamp\":3,\"description\":\"TmV3cw==\","

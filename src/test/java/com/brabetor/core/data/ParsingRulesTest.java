@@ -3,9 +3,9 @@ package com.brabetor.core.data;
 import static org.junit.Assert.assertEquals;
 
 import com.brabetor.api.model.SportsCategory;
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$1;
-import com.brabetor.core.common.ExtensionsKt$fromJson$gson$2;
+import com.brabetor.core.common.EpisodeListType;
 import com.brabetor.core.common.LongTypeAdapter;
+import com.brabetor.core.common.SeasonListType;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -18,8 +18,8 @@ import org.junit.Test;
 public class ParsingRulesTest {
 
     private final Gson gson = new GsonBuilder()
-            .registerTypeAdapter(new ExtensionsKt$fromJson$gson$1().getType(), new SeriesInfo.SeasonDeserializer())
-            .registerTypeAdapter(new ExtensionsKt$fromJson$gson$2().getType(), new SeriesInfo.EpisodeDeserializer())
+            .registerTypeAdapter(new SeasonListType().getType(), new SeriesInfo.SeasonDeserializer())
+            .registerTypeAdapter(new EpisodeListType().getType(), new SeriesInfo.EpisodeDeserializer())
             .registerTypeAdapter(Long.TYPE, new LongTypeAdapter())
             .create();
 

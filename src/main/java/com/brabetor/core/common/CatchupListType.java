@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /** The type XApi asks for catch-up listings in, under which Catchup.Deserializer is registered. */
-public class ExtensionsKt$fromJson$gson$3 extends TypeToken<List<? extends Catchup>> {
+public class CatchupListType extends TypeToken<List<? extends Catchup>> {
 }

@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /** The type of SeriesInfo's seasons, under which SeasonDeserializer is registered. */
-public class ExtensionsKt$fromJson$gson$1 extends TypeToken<List<SeriesInfo.Season>> {
+public class SeasonListType extends TypeToken<List<SeriesInfo.Season>> {
 }

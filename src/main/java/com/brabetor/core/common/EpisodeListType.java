@@ -6,5 +6,5 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /** The type of SeriesInfo's episodes, under which EpisodeDeserializer is registered. */
-public class ExtensionsKt$fromJson$gson$2 extends TypeToken<List<SeriesInfo.Episode>> {
+public class EpisodeListType extends TypeToken<List<SeriesInfo.Episode>> {
 }

@@ -681,8 +681,6 @@ public final class Api
     {
         // Unlike the other calls this one makes no native request and sends no authToken.
         Intrinsics.checkNotNullParameter(app, "app");
-        // origin is the instance whose getUrl the lambda calls when it runs.
-        final var origin = this;
         // The URL is getUrl without a trailing "/", followed by "/app/update?app=" and the two
         // arguments. For example, app "tv" and version 3 give that prefix plus
         // "/app/update?app=tv&version=3".
@@ -691,7 +689,7 @@ public final class Api
         {
             // The response is closed once its body has been read
             try (Response response = Http.get(
-                StringsKt.removeSuffix(origin.getUrl(), "/")
+                StringsKt.removeSuffix(getUrl(), "/")
                     + "/app/update" + "?app=" + app
                     + "&version=" + version, null, null, null, 7, null
             ))
@@ -703,7 +701,7 @@ public final class Api
                 String json = body != null ? body.string() : null;
                 // The parse uses a plain new Gson with none of the five pairings registered in the
                 // other lambdas, and targets UpdateResponse directly.
-                return json != null ? (UpdateResponse) new Gson().fromJson(json, UpdateResponse.class) : null;
+                return json != null ? new Gson().fromJson(json, UpdateResponse.class) : null;
             }
         });
     }

@@ -52,9 +52,7 @@ public final class XApi {
      * url and credentials.
      */
     public final Single loadSeries() {
-        Single single = Single.fromCallable(() -> parseSeries(XApi.this));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { series(en\u2026, password)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseSeries(this));
     }
 
     /**
@@ -99,9 +97,7 @@ public final class XApi {
     }
 
     public final Single loadLiveStreams() {
-        Single single = Single.fromCallable(() -> parseLiveStreams(XApi.this));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { liveStrea\u2026, password)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseLiveStreams(this));
     }
 
     private static final List parseLiveStreams(XApi api) {
@@ -131,9 +127,7 @@ public final class XApi {
     }
 
     public final Single loadMovies() {
-        Single single = Single.fromCallable(() -> parseMovies(XApi.this));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { movies(en\u2026, password)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseMovies(this));
     }
 
     private static final List parseMovies(XApi api) {
@@ -166,9 +160,7 @@ public final class XApi {
      * vodId is captured by the lambda and passed unchanged to the native vodInfo request.
      */
     public final Single loadVodInfo(final int vodId) {
-        Single single = Single.fromCallable(() -> parseVodInfo(XApi.this, vodId));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { vodInfo(e\u2026ord, vodId)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseVodInfo(this, vodId));
     }
 
     /**
@@ -203,9 +195,7 @@ public final class XApi {
     }
 
     public final Single loadVodCategories() {
-        Single single = Single.fromCallable(() -> parseVodCategories(XApi.this));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { vodCatego\u2026, password)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseVodCategories(this));
     }
 
     private static final List parseVodCategories(XApi api) {
@@ -234,9 +224,7 @@ public final class XApi {
     }
 
     public final Single loadSeriesCategories() {
-        Single single = Single.fromCallable(() -> parseSeriesCategories(XApi.this));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { seriesCat\u2026, password)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseSeriesCategories(this));
     }
 
     private static final List parseSeriesCategories(XApi api) {
@@ -268,9 +256,7 @@ public final class XApi {
      * seriesId is captured by the lambda and passed unchanged to the native seriesInfo request.
      */
     public final Single loadSeriesInfo(final int seriesId) {
-        Single single = Single.fromCallable(() -> parseSeriesInfo(XApi.this, seriesId));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { seriesInf\u2026, seriesId)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseSeriesInfo(this, seriesId));
     }
 
     private static final SeriesInfo parseSeriesInfo(XApi api, final int seriesId) {
@@ -305,9 +291,7 @@ public final class XApi {
      * requests.
      */
     public final Single loadLogin() {
-        Single single = Single.fromCallable(() -> parseLogin(XApi.this));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { login(enc\u2026, password)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseLogin(this));
     }
 
     /**
@@ -341,9 +325,7 @@ public final class XApi {
     }
 
     public final Single loadLiveCategories() {
-        Single single = Single.fromCallable(() -> parseLiveCategories(XApi.this));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { liveCateg\u2026, password)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseLiveCategories(this));
     }
 
     private static final List parseLiveCategories(XApi api) {
@@ -419,9 +401,7 @@ public final class XApi {
      * channel is captured by the lambda and passed unchanged to the native catchup request.
      */
     public final Single loadCatchup(final int channel) {
-        Single single = Single.fromCallable(() -> parseCatchup(XApi.this, channel));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable { catchup(e\u2026d, channel)?.fromJson() }");
-        return single;
+        return Single.fromCallable(() -> parseCatchup(this, channel));
     }
 
     private static final List parseCatchup(XApi api, final int channel) {

@@ -54,7 +54,7 @@ data class Catchup(
                 val listing = it.asJsonObject.get("epg_listings")
 
                 // A missing or non-array epg_listings value gives an empty list.
-                val myEpg = if (listing != null && listing.isJsonArray) {
+                if (listing != null && listing.isJsonArray) {
                     // The TypeToken keeps the List element type, which erasure would otherwise
                     // lose.
                     val type = object : TypeToken<List<Catchup>>() {}.type
@@ -70,7 +70,6 @@ data class Catchup(
                         )
                     }
                 } else null
-                myEpg
             } ?: emptyList()
         }
     }
